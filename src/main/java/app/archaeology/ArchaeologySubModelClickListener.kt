@@ -1,0 +1,8 @@
+package app.archaeology
+
+interface ArchaeologySubModelClickListener {
+    /**
+     * Receives the clicked sub-model together with its position.
+     */
+    fun onItemClick(subModel: ArchaeologysubModel, position: Int)
+}

@@ -1,0 +1,176 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import views.ViewFinder;
+
+import com.live.street.views.solar.system.R;
+
+/**
+ * Binding for activity_illusion_image_view. All eleven view fields are non-null, since only bind
+ * constructs it and only after every lookup succeeds.
+ */
+public final class IllusionImageViewBinding {
+	@androidx.annotation.NonNull
+	private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+	
+	@androidx.annotation.NonNull
+	public final BannerAdBinding bannerAd;
+	
+	@androidx.annotation.NonNull
+	public final androidx.constraintlayout.widget.ConstraintLayout bannerID;
+	
+	@androidx.annotation.NonNull
+	public final android.widget.ImageView bottomIv;
+	
+	@androidx.annotation.NonNull
+	public final androidx.constraintlayout.widget.ConstraintLayout layoutLR;
+	
+	@androidx.annotation.NonNull
+	public final android.widget.ImageView leftIv;
+	
+	@androidx.annotation.NonNull
+	public final androidx.cardview.widget.CardView loadAnim;
+	
+	@androidx.annotation.NonNull
+	public final android.widget.ImageView mainIv;
+	
+	@androidx.annotation.NonNull
+	public final android.widget.ImageView rightIv;
+	
+	@androidx.annotation.NonNull
+	public final ToolbarBinding toolbar;
+	
+	@androidx.annotation.NonNull
+	public final android.widget.ImageView topIv;
+	
+	@androidx.annotation.NonNull
+	public final android.view.View view;
+	
+	private IllusionImageViewBinding(
+		@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+		@androidx.annotation.NonNull BannerAdBinding bannerAd,
+		@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout bannerID,
+		@androidx.annotation.NonNull android.widget.ImageView bottomIv,
+		@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout layoutLR,
+		@androidx.annotation.NonNull android.widget.ImageView leftIv,
+		@androidx.annotation.NonNull androidx.cardview.widget.CardView loadAnim,
+		@androidx.annotation.NonNull android.widget.ImageView mainIv,
+		@androidx.annotation.NonNull android.widget.ImageView rightIv,
+		@androidx.annotation.NonNull ToolbarBinding toolbar,
+		@androidx.annotation.NonNull android.widget.ImageView topIv,
+		@androidx.annotation.NonNull android.view.View view
+	) {
+		this.rootView = rootView;
+		this.bannerAd = bannerAd;
+		this.bannerID = bannerID;
+		this.bottomIv = bottomIv;
+		this.layoutLR = layoutLR;
+		this.leftIv = leftIv;
+		this.loadAnim = loadAnim;
+		this.mainIv = mainIv;
+		this.rightIv = rightIv;
+		this.toolbar = toolbar;
+		this.topIv = topIv;
+		this.view = view;
+	}
+	
+	@androidx.annotation.NonNull
+	public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+		return rootView;
+	}
+	
+	@androidx.annotation.NonNull
+	public static IllusionImageViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+	
+	@androidx.annotation.NonNull
+	public static IllusionImageViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+		// The view is inflated detached so the parent only provides layout params. Attaching
+		// happens separately below.
+		android.view.View root = inflater.inflate(R.layout.activity_illusion_image_view, parent, false);
+		// A true flag with a null parent throws at addView.
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+	
+	@androidx.annotation.NonNull
+	public static IllusionImageViewBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
+		// Leaves the block at the first required view that is missing and reports its id.
+		int id;
+		missingId: {
+			// Lookups run in field order. When several views are missing, only the earliest one in
+			// this order is reported.
+			id = R.id.bannerAd;
+			// bannerAd and toolbar are included layouts. Each is found as a plain View and handed
+			// to its own binding class. Errors from those bind calls leave this method directly,
+			// so the id reported below always belongs to a lookup made here.
+			View bannerAdView = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
+			if (bannerAdView == null) {
+				break missingId;
+			}
+			BannerAdBinding bannerAd = BannerAdBinding.bind(bannerAdView);
+			id = R.id.bannerID;
+			androidx.constraintlayout.widget.ConstraintLayout bannerID = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
+			if (bannerID == null) {
+				break missingId;
+			}
+			id = R.id.bottomIv;
+			android.widget.ImageView bottomIv = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.bottomIv, rootView);
+			if (bottomIv == null) {
+				break missingId;
+			}
+			id = R.id.layoutLR;
+			androidx.constraintlayout.widget.ConstraintLayout layoutLR = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutLR, rootView);
+			if (layoutLR == null) {
+				break missingId;
+			}
+			id = R.id.leftIv;
+			android.widget.ImageView leftIv = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.leftIv, rootView);
+			if (leftIv == null) {
+				break missingId;
+			}
+			id = R.id.loadAnim;
+			androidx.cardview.widget.CardView loadAnim = (androidx.cardview.widget.CardView) ViewFinder.findChildViewById(R.id.loadAnim, rootView);
+			if (loadAnim == null) {
+				break missingId;
+			}
+			id = R.id.mainIv;
+			android.widget.ImageView mainIv = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.mainIv, rootView);
+			if (mainIv == null) {
+				break missingId;
+			}
+			id = R.id.rightIv;
+			android.widget.ImageView rightIv = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.rightIv, rootView);
+			if (rightIv == null) {
+				break missingId;
+			}
+			id = R.id.toolbar;
+			View toolbarView = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+			if (toolbarView == null) {
+				break missingId;
+			}
+			ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+			id = R.id.topIv;
+			android.widget.ImageView topIv = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.topIv, rootView);
+			if (topIv == null) {
+				break missingId;
+			}
+			id = R.id.view;
+			View view = ViewFinder.findChildViewById(R.id.view, rootView);
+			if (view == null) {
+				break missingId;
+			}
+			// A root that is not a ConstraintLayout fails here with ClassCastException, not with
+			// the missing-view exception.
+			return new IllusionImageViewBinding((ConstraintLayout) rootView, bannerAd, bannerID, bottomIv, layoutLR, leftIv, loadAnim, mainIv, rightIv, toolbar, topIv, view);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

@@ -1,0 +1,299 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import views.ViewFinder;
+
+import com.live.street.views.solar.system.R;
+
+/**
+ * View binding for the {@code activity_main_tool} layout.
+ */
+public final class MainToolBinding {
+
+  /**
+   * The root must be a ConstraintLayout. bind casts the inflated view to this type after finding
+   * all children.
+   */
+  private final ConstraintLayout rootView;
+
+  public final CardView cardView34;
+
+  public final CardView cardView4;
+
+  public final CardView cardView4ss;
+
+  public final CardView cardView5;
+
+  public final CardView cardViewsens33;
+
+  public final CardView cvAltitudeMeter;
+
+  public final CardView cvCompass;
+
+  public final CardView cvQrbarCode;
+
+  public final CardView cvSensors;
+
+  public final CardView cvVoiceToText;
+
+  public final Guideline guideline;
+
+  public final ConstraintLayout layout2;
+
+  public final ConstraintLayout layoutAltitudeMeter;
+
+  public final ConstraintLayout layoutQrbarCode;
+
+  public final ConstraintLayout layoutSensors;
+
+  public final ConstraintLayout layoutVoiceToText;
+
+  public final TextView textView7;
+
+  public final TextView textViewAltitudeMeter;
+
+  public final TextView textViewQrbarCode;
+
+  public final TextView textViewSensors;
+
+  public final TextView textViewVoiceToText;
+
+  /**
+   * This is a nested binding for the included toolbar, not a view. Reach the toolbar's own views
+   * through this object.
+   */
+  public final ToolbarBinding toolbar;
+
+  /**
+   * This constructor is private, so instances come only from bind or inflate. Each argument has
+   * already been checked as non-null.
+   */
+  private MainToolBinding(ConstraintLayout rootView, CardView cardView34,
+      CardView cardView4, CardView cardView4ss, CardView cardView5,
+      CardView cardViewsens33, CardView cvAltitudeMeter,
+      CardView cvCompass, CardView cvQrbarCode, CardView cvSensors,
+      CardView cvVoiceToText, Guideline guideline,
+      ConstraintLayout layout2, ConstraintLayout layoutAltitudeMeter,
+      ConstraintLayout layoutQrbarCode, ConstraintLayout layoutSensors,
+      ConstraintLayout layoutVoiceToText, TextView textView7,
+      TextView textViewAltitudeMeter, TextView textViewQrbarCode,
+      TextView textViewSensors, TextView textViewVoiceToText,
+      ToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.cardView34 = cardView34;
+    this.cardView4 = cardView4;
+    this.cardView4ss = cardView4ss;
+    this.cardView5 = cardView5;
+    this.cardViewsens33 = cardViewsens33;
+    this.cvAltitudeMeter = cvAltitudeMeter;
+    this.cvCompass = cvCompass;
+    this.cvQrbarCode = cvQrbarCode;
+    this.cvSensors = cvSensors;
+    this.cvVoiceToText = cvVoiceToText;
+    this.guideline = guideline;
+    this.layout2 = layout2;
+    this.layoutAltitudeMeter = layoutAltitudeMeter;
+    this.layoutQrbarCode = layoutQrbarCode;
+    this.layoutSensors = layoutSensors;
+    this.layoutVoiceToText = layoutVoiceToText;
+    this.textView7 = textView7;
+    this.textViewAltitudeMeter = textViewAltitudeMeter;
+    this.textViewQrbarCode = textViewQrbarCode;
+    this.textViewSensors = textViewSensors;
+    this.textViewVoiceToText = textViewVoiceToText;
+    this.toolbar = toolbar;
+  }
+
+  public View getRoot() {
+    return getRootView();
+  }
+
+  public ConstraintLayout getRootView() {
+    return rootView;
+  }
+
+  public static MainToolBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MainToolBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // The view is never attached during inflation, so the inflater returns the layout root rather
+    // than the parent. parent still supplies the root's layout params.
+    View root = inflater.inflate(R.layout.activity_main_tool, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException on addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child in a fixed order and throws on the first one absent. A child
+   * whose class differs from its declared type fails with ClassCastException instead.
+   */
+  public static MainToolBinding bind(View rootView) {
+    // Leaving the block means a required child view was missing; id holds its resource id.
+    int id;
+    missingId: {
+      // id is set before each lookup so that a break reports the view just tried. Keep each
+      // assignment paired with its lookup when adding or reordering views.
+      id = R.ViewIds.cardView34;
+      CardView cardView34 = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView34, rootView);
+      if (cardView34 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cardView4;
+      CardView cardView4 = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView4, rootView);
+      if (cardView4 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cardView4ss;
+      CardView cardView4ss = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView4ss, rootView);
+      if (cardView4ss == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cardView5;
+      CardView cardView5 = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView5, rootView);
+      if (cardView5 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cardViewsens33;
+      CardView cardViewsens33 = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardViewsens33, rootView);
+      if (cardViewsens33 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cvAltitudeMeter;
+      CardView cvAltitudeMeter = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvAltitudeMeter, rootView);
+      if (cvAltitudeMeter == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cvCompass;
+      CardView cvCompass = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvCompass, rootView);
+      if (cvCompass == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cvQrbarCode;
+      CardView cvQrbarCode = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvQrbarCode, rootView);
+      if (cvQrbarCode == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cvSensors;
+      CardView cvSensors = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvSensors, rootView);
+      if (cvSensors == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cvVoiceToText;
+      CardView cvVoiceToText = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvVoiceToText, rootView);
+      if (cvVoiceToText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guideline;
+      // Layout-only helpers such as this Guideline are required like every other child. Removing
+      // one from the layout makes bind throw.
+      Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.ViewIds.guideline, rootView);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout2;
+      ConstraintLayout layout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout2, rootView);
+      if (layout2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutAltitudeMeter;
+      ConstraintLayout layoutAltitudeMeter = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layoutAltitudeMeter, rootView);
+      if (layoutAltitudeMeter == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutQrbarCode;
+      ConstraintLayout layoutQrbarCode = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layoutQrbarCode, rootView);
+      if (layoutQrbarCode == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutSensors;
+      ConstraintLayout layoutSensors = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layoutSensors, rootView);
+      if (layoutSensors == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutVoiceToText;
+      ConstraintLayout layoutVoiceToText = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layoutVoiceToText, rootView);
+      if (layoutVoiceToText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textView7;
+      TextView textView7 = (TextView) ViewFinder.findChildViewById(R.ViewIds.textView7, rootView);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewAltitudeMeter;
+      TextView textViewAltitudeMeter = (TextView) ViewFinder.findChildViewById(R.ViewIds.textViewAltitudeMeter, rootView);
+      if (textViewAltitudeMeter == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewQrbarCode;
+      TextView textViewQrbarCode = (TextView) ViewFinder.findChildViewById(R.ViewIds.textViewQrbarCode, rootView);
+      if (textViewQrbarCode == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewSensors;
+      TextView textViewSensors = (TextView) ViewFinder.findChildViewById(R.ViewIds.textViewSensors, rootView);
+      if (textViewSensors == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textViewVoiceToText;
+      TextView textViewVoiceToText = (TextView) ViewFinder.findChildViewById(R.ViewIds.textViewVoiceToText, rootView);
+      if (textViewVoiceToText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      // Fetched as a plain View because it is an included layout that ToolbarBinding.bind wraps. A
+      // missing include is reported with the toolbar id.
+      View toolbar = ViewFinder.findChildViewById(R.ViewIds.toolbar, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      // The root cast comes after every child lookup. A wrong root type therefore throws
+      // ClassCastException, not the missing-view error.
+      return new MainToolBinding((ConstraintLayout) rootView, cardView34, cardView4, cardView4ss,
+          cardView5, cardViewsens33, cvAltitudeMeter, cvCompass, cvQrbarCode, cvSensors, cvVoiceToText,
+          guideline, layout2, layoutAltitudeMeter, layoutQrbarCode, layoutSensors, layoutVoiceToText,
+          textView7, textViewAltitudeMeter, textViewQrbarCode, textViewSensors, textViewVoiceToText,
+          binding_toolbar);
+    }
+    // Converts the id into its package:type/entry name so the exception message names the missing
+    // view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

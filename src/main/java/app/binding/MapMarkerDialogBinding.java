@@ -1,0 +1,369 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import views.ViewFinder;
+
+import com.live.street.views.solar.system.R;
+
+/**
+ * View binding for the {@code dialogue_map_marker_layout} layout.
+ */
+public final class MapMarkerDialogBinding {
+
+  /**
+   * The root must be a CardView. bind casts the whole inflated view to this type, so any other top
+   * element in the layout fails with ClassCastException.
+   */
+  private final CardView rootView;
+
+  public final CardView AddressTvCv;
+
+  public final CardView AddressTvCvBg;
+
+  public final CardView DateTvCv;
+
+  public final CardView DateTvCvBg;
+
+  public final TextView addressTv;
+
+  public final ImageView cancelDial;
+
+  public final TextView dateTv;
+
+  public final CardView gpsCordinateCv;
+
+  public final CardView gpsCordinateCvBg;
+
+  public final TextView gpsCordinateTv;
+
+  public final Guideline guideline3;
+
+  public final TextView latitudeTv;
+
+  public final ConstraintLayout layoutAddress;
+
+  public final ConstraintLayout layoutDate;
+
+  public final ConstraintLayout layoutGps;
+
+  public final ConstraintLayout layoutLatitude;
+
+  public final ConstraintLayout layoutLongitude;
+
+  public final ConstraintLayout layoutTime;
+
+  public final TextView longitudeTv;
+
+  public final CardView longitudeTvCv;
+
+  public final CardView longitudeTvCvBg;
+
+  public final TextView timeTv;
+
+  public final CardView timeTvCv;
+
+  public final CardView timeTvCvBg;
+
+  public final CardView titleCv;
+
+  public final CardView titleCvBg;
+
+  public final TextView titleTv;
+
+  public final CardView tv1Cv;
+
+  public final CardView tv1CvBg;
+
+  /**
+   * This constructor is private, so instances come only from bind or inflate. Every argument has
+   * already been checked as non-null by bind.
+   */
+  private MapMarkerDialogBinding(CardView rootView, CardView AddressTvCv,
+      CardView AddressTvCvBg, CardView DateTvCv, CardView DateTvCvBg,
+      TextView addressTv, ImageView cancelDial, TextView dateTv,
+      CardView gpsCordinateCv, CardView gpsCordinateCvBg,
+      TextView gpsCordinateTv, Guideline guideline3,
+      TextView latitudeTv, ConstraintLayout layoutAddress,
+      ConstraintLayout layoutDate, ConstraintLayout layoutGps,
+      ConstraintLayout layoutLatitude, ConstraintLayout layoutLongitude,
+      ConstraintLayout layoutTime, TextView longitudeTv,
+      CardView longitudeTvCv, CardView longitudeTvCvBg, TextView timeTv,
+      CardView timeTvCv, CardView timeTvCvBg, CardView titleCv,
+      CardView titleCvBg, TextView titleTv, CardView tv1Cv,
+      CardView tv1CvBg) {
+    this.rootView = rootView;
+    this.AddressTvCv = AddressTvCv;
+    this.AddressTvCvBg = AddressTvCvBg;
+    this.DateTvCv = DateTvCv;
+    this.DateTvCvBg = DateTvCvBg;
+    this.addressTv = addressTv;
+    this.cancelDial = cancelDial;
+    this.dateTv = dateTv;
+    this.gpsCordinateCv = gpsCordinateCv;
+    this.gpsCordinateCvBg = gpsCordinateCvBg;
+    this.gpsCordinateTv = gpsCordinateTv;
+    this.guideline3 = guideline3;
+    this.latitudeTv = latitudeTv;
+    this.layoutAddress = layoutAddress;
+    this.layoutDate = layoutDate;
+    this.layoutGps = layoutGps;
+    this.layoutLatitude = layoutLatitude;
+    this.layoutLongitude = layoutLongitude;
+    this.layoutTime = layoutTime;
+    this.longitudeTv = longitudeTv;
+    this.longitudeTvCv = longitudeTvCv;
+    this.longitudeTvCvBg = longitudeTvCvBg;
+    this.timeTv = timeTv;
+    this.timeTvCv = timeTvCv;
+    this.timeTvCvBg = timeTvCvBg;
+    this.titleCv = titleCv;
+    this.titleCvBg = titleCvBg;
+    this.titleTv = titleTv;
+    this.tv1Cv = tv1Cv;
+    this.tv1CvBg = tv1CvBg;
+  }
+
+  /**
+   * Returns the same object as getRootView, widened to View for callers that need no CardView
+   * methods.
+   */
+  public View getRoot() {
+    return getRootView();
+  }
+
+  public CardView getRootView() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent. The root's layout_ attributes then have no parent to turn them into
+   * LayoutParams until the view is added somewhere.
+   */
+  public static MapMarkerDialogBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MapMarkerDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The view is never attached during inflation. With attachToRoot true, the inflater would
+    // return the parent instead of the layout root, and bind needs the root. parent is still
+    // passed so the root's layout params are resolved against it.
+    View root = inflater.inflate(R.layout.dialogue_map_marker_layout, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException on addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child in a fixed order and throws on the first one that is absent. A
+   * child found with a different class than its declared type fails its cast with
+   * ClassCastException instead.
+   */
+  public static MapMarkerDialogBinding bind(View rootView) {
+    // Leaving the block means a required child view was missing; id holds its resource id.
+    int id;
+    missingId: {
+      // id is set before each lookup so that a break reports the view just tried. Keep each
+      // assignment paired with its lookup when adding or reordering views.
+      id = R.ViewIds.AddressTvCv;
+      CardView AddressTvCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.AddressTvCv, rootView);
+      if (AddressTvCv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.AddressTvCvBg;
+      CardView AddressTvCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.AddressTvCvBg, rootView);
+      if (AddressTvCvBg == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.DateTvCv;
+      CardView DateTvCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.DateTvCv, rootView);
+      if (DateTvCv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.DateTvCvBg;
+      CardView DateTvCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.DateTvCvBg, rootView);
+      if (DateTvCvBg == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.addressTv;
+      TextView addressTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.addressTv, rootView);
+      if (addressTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cancelDial;
+      ImageView cancelDial = (ImageView) ViewFinder.findChildViewById(R.ViewIds.cancelDial, rootView);
+      if (cancelDial == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.dateTv;
+      TextView dateTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.dateTv, rootView);
+      if (dateTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.gpsCordinateCv;
+      CardView gpsCordinateCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.gpsCordinateCv, rootView);
+      if (gpsCordinateCv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.gpsCordinateCvBg;
+      CardView gpsCordinateCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.gpsCordinateCvBg, rootView);
+      if (gpsCordinateCvBg == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.gpsCordinateTv;
+      TextView gpsCordinateTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.gpsCordinateTv, rootView);
+      if (gpsCordinateTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guideline3;
+      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(R.ViewIds.guideline3, rootView);
+      if (guideline3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.latitudeTv;
+      TextView latitudeTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.latitudeTv, rootView);
+      if (latitudeTv == null) {
+        break missingId;
+      }
+
+      // From here some field names differ from their resource names, for example layout_Address
+      // becomes layoutAddress. The id, not the field name, must match the layout.
+      id = R.ViewIds.layout_Address;
+      ConstraintLayout layoutAddress = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_Address, rootView);
+      if (layoutAddress == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_Date;
+      ConstraintLayout layoutDate = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_Date, rootView);
+      if (layoutDate == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_gps;
+      ConstraintLayout layoutGps = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_gps, rootView);
+      if (layoutGps == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_latitude;
+      ConstraintLayout layoutLatitude = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_latitude, rootView);
+      if (layoutLatitude == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_longitude;
+      ConstraintLayout layoutLongitude = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_longitude, rootView);
+      if (layoutLongitude == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_time;
+      ConstraintLayout layoutTime = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_time, rootView);
+      if (layoutTime == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.longitudeTv;
+      TextView longitudeTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.longitudeTv, rootView);
+      if (longitudeTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.longitudeTvCv;
+      CardView longitudeTvCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.longitudeTvCv, rootView);
+      if (longitudeTvCv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.longitudeTvCvBg;
+      CardView longitudeTvCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.longitudeTvCvBg, rootView);
+      if (longitudeTvCvBg == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.timeTv;
+      TextView timeTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.timeTv, rootView);
+      if (timeTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.timeTvCv;
+      CardView timeTvCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.timeTvCv, rootView);
+      if (timeTvCv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.timeTvCvBg;
+      CardView timeTvCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.timeTvCvBg, rootView);
+      if (timeTvCvBg == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.titleCv;
+      CardView titleCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.titleCv, rootView);
+      if (titleCv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.titleCvBg;
+      CardView titleCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.titleCvBg, rootView);
+      if (titleCvBg == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.titleTv;
+      TextView titleTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.titleTv, rootView);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv1Cv;
+      CardView tv1Cv = (CardView) ViewFinder.findChildViewById(R.ViewIds.tv1Cv, rootView);
+      if (tv1Cv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv1CvBg;
+      CardView tv1CvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.tv1CvBg, rootView);
+      if (tv1CvBg == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child has been found. A wrong root type therefore
+      // surfaces as ClassCastException, not as a missing-view error.
+      return new MapMarkerDialogBinding((CardView) rootView, AddressTvCv, AddressTvCvBg, DateTvCv,
+          DateTvCvBg, addressTv, cancelDial, dateTv, gpsCordinateCv, gpsCordinateCvBg,
+          gpsCordinateTv, guideline3, latitudeTv, layoutAddress, layoutDate, layoutGps,
+          layoutLatitude, layoutLongitude, layoutTime, longitudeTv, longitudeTvCv,
+          longitudeTvCvBg, timeTv, timeTvCv, timeTvCvBg, titleCv, titleCvBg, titleTv, tv1Cv,
+          tv1CvBg);
+    }
+    // Turns the numeric id into its package:type/entry name so the exception message names the
+    // missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

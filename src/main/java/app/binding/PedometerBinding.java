@@ -1,0 +1,259 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.live.street.views.solar.system.R;
+
+import viewutil.ViewFinder;
+import vn.nms.dynamic_seekbar.DynamicSeekBarView;
+
+/**
+ * Holds typed references to the views of the activity_pedometer layout. Instances come only from
+ * bind, which null-checks every view first, so no public field is ever null and none can be
+ * reassigned.
+ */
+public final class PedometerBinding {
+  private final ConstraintLayout rootView;
+
+  public final ConstraintLayout clFemale;
+
+  public final ConstraintLayout clMale;
+
+  public final ConstraintLayout clShoes848;
+
+  public final ConstraintLayout clStepsProgressDummy;
+
+  public final CardView cvStartPedoData;
+
+  public final DynamicSeekBarView dynSeekbarAge;
+
+  public final DynamicSeekBarView dynSeekbarHeight;
+
+  public final DynamicSeekBarView dynSeekbarWeight;
+
+  public final Guideline guidelineVer50;
+
+  public final ImageView imageView7;
+
+  public final ImageView imageView8;
+
+  public final ImageView imageView9;
+
+  public final CircularProgressIndicator progressBar;
+
+  public final ToolbarBinding toolbar;
+
+  public final TextView tvAgeTitle;
+
+  public final TextView tvFemale;
+
+  public final TextView tvHeightTitle;
+
+  public final TextView tvMale;
+
+  public final TextView tvWeightTitle;
+
+  private PedometerBinding(ConstraintLayout rootView, ConstraintLayout clFemale,
+      ConstraintLayout clMale, ConstraintLayout clShoes848,
+      ConstraintLayout clStepsProgressDummy, CardView cvStartPedoData,
+      DynamicSeekBarView dynSeekbarAge, DynamicSeekBarView dynSeekbarHeight,
+      DynamicSeekBarView dynSeekbarWeight, Guideline guidelineVer50,
+      ImageView imageView7, ImageView imageView8, ImageView imageView9,
+      CircularProgressIndicator progressBar, ToolbarBinding toolbar,
+      TextView tvAgeTitle, TextView tvFemale, TextView tvHeightTitle,
+      TextView tvMale, TextView tvWeightTitle) {
+    this.rootView = rootView;
+    this.clFemale = clFemale;
+    this.clMale = clMale;
+    this.clShoes848 = clShoes848;
+    this.clStepsProgressDummy = clStepsProgressDummy;
+    this.cvStartPedoData = cvStartPedoData;
+    this.dynSeekbarAge = dynSeekbarAge;
+    this.dynSeekbarHeight = dynSeekbarHeight;
+    this.dynSeekbarWeight = dynSeekbarWeight;
+    this.guidelineVer50 = guidelineVer50;
+    this.imageView7 = imageView7;
+    this.imageView8 = imageView8;
+    this.imageView9 = imageView9;
+    this.progressBar = progressBar;
+    this.toolbar = toolbar;
+    this.tvAgeTitle = tvAgeTitle;
+    this.tvFemale = tvFemale;
+    this.tvHeightTitle = tvHeightTitle;
+    this.tvMale = tvMale;
+    this.tvWeightTitle = tvWeightTitle;
+  }
+
+  /**
+   * Returns the same object that was passed to bind, already cast to ConstraintLayout.
+   */
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout parameters from a container and stays
+   * unattached; the caller decides where to place it.
+   */
+  public static PedometerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PedometerBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach false and adds the view separately, so the returned root is the
+    // layout itself, not the parent. Passing parent still lets the inflater build layout
+    // parameters for it. With attachToParent true, parent must not be null or addView throws.
+    View root = inflater.inflate(R.layout.activity_pedometer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PedometerBinding bind(View rootView) {
+    // Each missing view leaves the block with its id for the error message.
+    int id;
+    // Views are checked in this fixed order and the first missing one ends the search, so the
+    // exception names only that one even if several are absent. A view found with the wrong type
+    // fails its cast with ClassCastException instead.
+    missingId: {
+      id = R.ViewIds.clFemale;
+      ConstraintLayout clFemale = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (clFemale == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.clMale;
+      ConstraintLayout clMale = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (clMale == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.clShoes848;
+      ConstraintLayout clShoes848 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (clShoes848 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.clStepsProgressDummy;
+      ConstraintLayout clStepsProgressDummy = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (clStepsProgressDummy == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cvStartPedoData;
+      CardView cvStartPedoData = (CardView) ViewFinder.findChildView(id, rootView);
+      if (cvStartPedoData == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.dynSeekbarAge;
+      DynamicSeekBarView dynSeekbarAge = (DynamicSeekBarView) ViewFinder.findChildView(id, rootView);
+      if (dynSeekbarAge == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.dynSeekbarHeight;
+      DynamicSeekBarView dynSeekbarHeight = (DynamicSeekBarView) ViewFinder.findChildView(id, rootView);
+      if (dynSeekbarHeight == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.dynSeekbarWeight;
+      DynamicSeekBarView dynSeekbarWeight = (DynamicSeekBarView) ViewFinder.findChildView(id, rootView);
+      if (dynSeekbarWeight == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineVer50;
+      Guideline guidelineVer50 = (Guideline) ViewFinder.findChildView(id, rootView);
+      if (guidelineVer50 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageView7;
+      ImageView imageView7 = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (imageView7 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageView8;
+      ImageView imageView8 = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (imageView8 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageView9;
+      ImageView imageView9 = (ImageView) ViewFinder.findChildView(id, rootView);
+      if (imageView9 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.progress_bar;
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildView(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      // Kept as a plain View because the toolbar is an included layout bound by its own class. A
+      // missing backCv or nameTv inside it throws from ToolbarBinding.bind, naming that inner id
+      // rather than toolbar.
+      View toolbar = ViewFinder.findChildView(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      id = R.ViewIds.tvAgeTitle;
+      TextView tvAgeTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvAgeTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvFemale;
+      TextView tvFemale = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvFemale == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvHeightTitle;
+      TextView tvHeightTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvHeightTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvMale;
+      TextView tvMale = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvMale == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvWeightTitle;
+      TextView tvWeightTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvWeightTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's top element is not a ConstraintLayout.
+      return new PedometerBinding((ConstraintLayout) rootView, clFemale, clMale, clShoes848,
+          clStepsProgressDummy, cvStartPedoData, dynSeekbarAge, dynSeekbarHeight, dynSeekbarWeight,
+          guidelineVer50, imageView7, imageView8, imageView9, progressBar, binding_toolbar,
+          tvAgeTitle, tvFemale, tvHeightTitle, tvMale, tvWeightTitle);
+    }
+    // Reached only through a break, so id holds the id of the first view not found.
+    // getResourceName gives its full name in package:type/entry form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,464 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.live.street.views.solar.system.R;
+import com.live.street.views.solar.system.R.ViewIds;
+
+import util.ViewFinder;
+
+/**
+ * Typed view references for R.layout.activity_sensors. Instances come only from bind, which builds
+ * one only after every listed view was found, so every public field is non-null for the life of
+ * the binding.
+ */
+public final class SensorsBinding {
+    /**
+     * The view bind was called with; getRoot and getRootView both return this same object.
+     */
+    private final ConstraintLayout rootView;
+
+    public final TextView accValue;
+
+    public final CardView accelerometerCv;
+
+    public final ImageView backCv;
+
+    public final CardView gravityCv;
+
+    public final TextView gravityValue;
+
+    public final CardView gyroscopeCv;
+
+    public final TextView gyroscopeValue;
+
+    public final CardView humidityCv;
+
+    public final TextView humidityValue;
+
+    public final ImageView imageViewaccelerometer;
+
+    public final ImageView imageViewgravity;
+
+    public final ImageView imageViewgyroscope;
+
+    public final ImageView imageViewhumidity;
+
+    public final ImageView imageViewlight;
+
+    public final ImageView imageViewmagnetic;
+
+    public final ImageView imageViewpressure;
+
+    public final ImageView imageViewproximity;
+
+    public final ImageView imageViewtemperature;
+
+    public final ConstraintLayout layout1;
+
+    public final ConstraintLayout layout2;
+
+    public final ConstraintLayout layout3;
+
+    public final CardView lightCv;
+
+    public final TextView lightValue;
+
+    public final LottieAnimationView lottieSensors;
+
+    public final CardView magneticCv;
+
+    public final TextView magneticValue;
+
+    public final TextView nameTv;
+
+    public final CardView pressureCv;
+
+    public final TextView pressureValue;
+
+    public final CardView proximityCv;
+
+    public final TextView proximityValue;
+
+    public final CardView temperatureCv;
+
+    public final TextView temperatureValue;
+
+    public final ConstraintLayout toolbar;
+
+    public final TextView txt1;
+
+    public final TextView txt2;
+
+    public final TextView txt3;
+
+    public final TextView txt4;
+
+    public final TextView txt5;
+
+    public final TextView txt6;
+
+    public final TextView txt7;
+
+    public final TextView txt8;
+
+    public final TextView txt9;
+
+    /**
+     * Private, so bind is the only way to create an instance. The argument order must match the
+     * call at the end of bind, and because many arguments share a type, a swapped pair would still
+     * compile.
+     */
+    private SensorsBinding(ConstraintLayout rootView, TextView accValue, CardView accelerometerCv,
+            ImageView backCv, CardView gravityCv, TextView gravityValue, CardView gyroscopeCv,
+            TextView gyroscopeValue, CardView humidityCv, TextView humidityValue,
+            ImageView imageViewaccelerometer, ImageView imageViewgravity, ImageView imageViewgyroscope,
+            ImageView imageViewhumidity, ImageView imageViewlight, ImageView imageViewmagnetic,
+            ImageView imageViewpressure, ImageView imageViewproximity, ImageView imageViewtemperature,
+            ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3, CardView lightCv,
+            TextView lightValue, LottieAnimationView lottieSensors, CardView magneticCv,
+            TextView magneticValue, TextView nameTv, CardView pressureCv, TextView pressureValue,
+            CardView proximityCv, TextView proximityValue, CardView temperatureCv, TextView temperatureValue,
+            ConstraintLayout toolbar, TextView txt1, TextView txt2, TextView txt3, TextView txt4, TextView txt5,
+            TextView txt6, TextView txt7, TextView txt8, TextView txt9) {
+        this.rootView = rootView;
+        this.accValue = accValue;
+        this.accelerometerCv = accelerometerCv;
+        this.backCv = backCv;
+        this.gravityCv = gravityCv;
+        this.gravityValue = gravityValue;
+        this.gyroscopeCv = gyroscopeCv;
+        this.gyroscopeValue = gyroscopeValue;
+        this.humidityCv = humidityCv;
+        this.humidityValue = humidityValue;
+        this.imageViewaccelerometer = imageViewaccelerometer;
+        this.imageViewgravity = imageViewgravity;
+        this.imageViewgyroscope = imageViewgyroscope;
+        this.imageViewhumidity = imageViewhumidity;
+        this.imageViewlight = imageViewlight;
+        this.imageViewmagnetic = imageViewmagnetic;
+        this.imageViewpressure = imageViewpressure;
+        this.imageViewproximity = imageViewproximity;
+        this.imageViewtemperature = imageViewtemperature;
+        this.layout1 = layout1;
+        this.layout2 = layout2;
+        this.layout3 = layout3;
+        this.lightCv = lightCv;
+        this.lightValue = lightValue;
+        this.lottieSensors = lottieSensors;
+        this.magneticCv = magneticCv;
+        this.magneticValue = magneticValue;
+        this.nameTv = nameTv;
+        this.pressureCv = pressureCv;
+        this.pressureValue = pressureValue;
+        this.proximityCv = proximityCv;
+        this.proximityValue = proximityValue;
+        this.temperatureCv = temperatureCv;
+        this.temperatureValue = temperatureValue;
+        this.toolbar = toolbar;
+        this.txt1 = txt1;
+        this.txt2 = txt2;
+        this.txt3 = txt3;
+        this.txt4 = txt4;
+        this.txt5 = txt5;
+        this.txt6 = txt6;
+        this.txt7 = txt7;
+        this.txt8 = txt8;
+        this.txt9 = txt9;
+    }
+
+    /**
+     * Looks up each required child of root in a fixed order and wraps them all. The first lookup
+     * that returns null stops the scan, later views are not examined, and the thrown exception
+     * names the missing view's resource. Root itself must be a ConstraintLayout and each found
+     * view must have the type it is cast to, otherwise a ClassCastException is thrown instead.
+     */
+    public static SensorsBinding bind(View root) {
+        // Holds the id of the lookup in progress, so that after a break it identifies exactly the
+        // view that was missing.
+        int id;
+        // Any break leaves this block and falls through to the exception below; the only normal
+        // exit is the return at its end.
+        missingId: {
+            // Each id is assigned before its lookup, not after; reversing that would make the
+            // error name the previous view, which was found.
+            id = ViewIds.accValue;
+            TextView accValue = (TextView) ViewFinder.find(ViewIds.accValue, root);
+            if (accValue == null) {
+                break missingId;
+            }
+            id = ViewIds.accelerometerCv;
+            CardView accelerometerCv = (CardView) ViewFinder.find(ViewIds.accelerometerCv, root);
+            if (accelerometerCv == null) {
+                break missingId;
+            }
+            id = ViewIds.backCv;
+            ImageView backCv = (ImageView) ViewFinder.find(ViewIds.backCv, root);
+            if (backCv == null) {
+                break missingId;
+            }
+            id = ViewIds.gravityCv;
+            CardView gravityCv = (CardView) ViewFinder.find(ViewIds.gravityCv, root);
+            if (gravityCv == null) {
+                break missingId;
+            }
+            id = ViewIds.gravityValue;
+            TextView gravityValue = (TextView) ViewFinder.find(ViewIds.gravityValue, root);
+            if (gravityValue == null) {
+                break missingId;
+            }
+            id = ViewIds.gyroscopeCv;
+            CardView gyroscopeCv = (CardView) ViewFinder.find(ViewIds.gyroscopeCv, root);
+            if (gyroscopeCv == null) {
+                break missingId;
+            }
+            id = ViewIds.gyroscopeValue;
+            TextView gyroscopeValue = (TextView) ViewFinder.find(ViewIds.gyroscopeValue, root);
+            if (gyroscopeValue == null) {
+                break missingId;
+            }
+            id = ViewIds.humidityCv;
+            CardView humidityCv = (CardView) ViewFinder.find(ViewIds.humidityCv, root);
+            if (humidityCv == null) {
+                break missingId;
+            }
+            id = ViewIds.humidityValue;
+            TextView humidityValue = (TextView) ViewFinder.find(ViewIds.humidityValue, root);
+            if (humidityValue == null) {
+                break missingId;
+            }
+            id = ViewIds.imageViewaccelerometer;
+            ImageView imageViewaccelerometer = (ImageView) ViewFinder.find(ViewIds.imageViewaccelerometer, root);
+            if (imageViewaccelerometer == null) {
+                break missingId;
+            }
+            id = ViewIds.imageViewgravity;
+            ImageView imageViewgravity = (ImageView) ViewFinder.find(ViewIds.imageViewgravity, root);
+            if (imageViewgravity == null) {
+                break missingId;
+            }
+            id = ViewIds.imageViewgyroscope;
+            ImageView imageViewgyroscope = (ImageView) ViewFinder.find(ViewIds.imageViewgyroscope, root);
+            if (imageViewgyroscope == null) {
+                break missingId;
+            }
+            id = ViewIds.imageViewhumidity;
+            ImageView imageViewhumidity = (ImageView) ViewFinder.find(ViewIds.imageViewhumidity, root);
+            if (imageViewhumidity == null) {
+                break missingId;
+            }
+            id = ViewIds.imageViewlight;
+            ImageView imageViewlight = (ImageView) ViewFinder.find(ViewIds.imageViewlight, root);
+            if (imageViewlight == null) {
+                break missingId;
+            }
+            id = ViewIds.imageViewmagnetic;
+            ImageView imageViewmagnetic = (ImageView) ViewFinder.find(ViewIds.imageViewmagnetic, root);
+            if (imageViewmagnetic == null) {
+                break missingId;
+            }
+            id = ViewIds.imageViewpressure;
+            ImageView imageViewpressure = (ImageView) ViewFinder.find(ViewIds.imageViewpressure, root);
+            if (imageViewpressure == null) {
+                break missingId;
+            }
+            id = ViewIds.imageViewproximity;
+            ImageView imageViewproximity = (ImageView) ViewFinder.find(ViewIds.imageViewproximity, root);
+            if (imageViewproximity == null) {
+                break missingId;
+            }
+            id = ViewIds.imageViewtemperature;
+            ImageView imageViewtemperature = (ImageView) ViewFinder.find(ViewIds.imageViewtemperature, root);
+            if (imageViewtemperature == null) {
+                break missingId;
+            }
+            id = ViewIds.layout1;
+            ConstraintLayout layout1 = (ConstraintLayout) ViewFinder.find(ViewIds.layout1, root);
+            if (layout1 == null) {
+                break missingId;
+            }
+            id = ViewIds.layout2;
+            ConstraintLayout layout2 = (ConstraintLayout) ViewFinder.find(ViewIds.layout2, root);
+            if (layout2 == null) {
+                break missingId;
+            }
+            id = ViewIds.layout3;
+            ConstraintLayout layout3 = (ConstraintLayout) ViewFinder.find(ViewIds.layout3, root);
+            if (layout3 == null) {
+                break missingId;
+            }
+            id = ViewIds.lightCv;
+            CardView lightCv = (CardView) ViewFinder.find(ViewIds.lightCv, root);
+            if (lightCv == null) {
+                break missingId;
+            }
+            id = ViewIds.lightValue;
+            TextView lightValue = (TextView) ViewFinder.find(ViewIds.lightValue, root);
+            if (lightValue == null) {
+                break missingId;
+            }
+            // The resource id is lottie_sensors while the field is lottieSensors; the id's name is
+            // what appears in a missing-view error.
+            id = ViewIds.lottie_sensors;
+            LottieAnimationView lottieSensors = (LottieAnimationView) ViewFinder.find(ViewIds.lottie_sensors, root);
+            if (lottieSensors == null) {
+                break missingId;
+            }
+            id = ViewIds.magneticCv;
+            CardView magneticCv = (CardView) ViewFinder.find(ViewIds.magneticCv, root);
+            if (magneticCv == null) {
+                break missingId;
+            }
+            id = ViewIds.magneticValue;
+            TextView magneticValue = (TextView) ViewFinder.find(ViewIds.magneticValue, root);
+            if (magneticValue == null) {
+                break missingId;
+            }
+            id = ViewIds.nameTv;
+            TextView nameTv = (TextView) ViewFinder.find(ViewIds.nameTv, root);
+            if (nameTv == null) {
+                break missingId;
+            }
+            id = ViewIds.pressureCv;
+            CardView pressureCv = (CardView) ViewFinder.find(ViewIds.pressureCv, root);
+            if (pressureCv == null) {
+                break missingId;
+            }
+            id = ViewIds.pressureValue;
+            TextView pressureValue = (TextView) ViewFinder.find(ViewIds.pressureValue, root);
+            if (pressureValue == null) {
+                break missingId;
+            }
+            id = ViewIds.proximityCv;
+            CardView proximityCv = (CardView) ViewFinder.find(ViewIds.proximityCv, root);
+            if (proximityCv == null) {
+                break missingId;
+            }
+            id = ViewIds.proximityValue;
+            TextView proximityValue = (TextView) ViewFinder.find(ViewIds.proximityValue, root);
+            if (proximityValue == null) {
+                break missingId;
+            }
+            id = ViewIds.temperatureCv;
+            CardView temperatureCv = (CardView) ViewFinder.find(ViewIds.temperatureCv, root);
+            if (temperatureCv == null) {
+                break missingId;
+            }
+            id = ViewIds.temperatureValue;
+            TextView temperatureValue = (TextView) ViewFinder.find(ViewIds.temperatureValue, root);
+            if (temperatureValue == null) {
+                break missingId;
+            }
+            id = ViewIds.toolbar;
+            ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.find(ViewIds.toolbar, root);
+            if (toolbar == null) {
+                break missingId;
+            }
+            id = ViewIds.txt1;
+            TextView txt1 = (TextView) ViewFinder.find(ViewIds.txt1, root);
+            if (txt1 == null) {
+                break missingId;
+            }
+            id = ViewIds.txt2;
+            TextView txt2 = (TextView) ViewFinder.find(ViewIds.txt2, root);
+            if (txt2 == null) {
+                break missingId;
+            }
+            id = ViewIds.txt3;
+            TextView txt3 = (TextView) ViewFinder.find(ViewIds.txt3, root);
+            if (txt3 == null) {
+                break missingId;
+            }
+            id = ViewIds.txt4;
+            TextView txt4 = (TextView) ViewFinder.find(ViewIds.txt4, root);
+            if (txt4 == null) {
+                break missingId;
+            }
+            id = ViewIds.txt5;
+            TextView txt5 = (TextView) ViewFinder.find(ViewIds.txt5, root);
+            if (txt5 == null) {
+                break missingId;
+            }
+            id = ViewIds.txt6;
+            TextView txt6 = (TextView) ViewFinder.find(ViewIds.txt6, root);
+            if (txt6 == null) {
+                break missingId;
+            }
+            id = ViewIds.txt7;
+            TextView txt7 = (TextView) ViewFinder.find(ViewIds.txt7, root);
+            if (txt7 == null) {
+                break missingId;
+            }
+            id = ViewIds.txt8;
+            TextView txt8 = (TextView) ViewFinder.find(ViewIds.txt8, root);
+            if (txt8 == null) {
+                break missingId;
+            }
+            id = ViewIds.txt9;
+            TextView txt9 = (TextView) ViewFinder.find(ViewIds.txt9, root);
+            if (txt9 == null) {
+                break missingId;
+            }
+            // Reached only when every lookup succeeded. The cast applies to root itself, not to a
+            // found child.
+            return new SensorsBinding((ConstraintLayout) root, accValue, accelerometerCv, backCv,
+                    gravityCv, gravityValue, gyroscopeCv, gyroscopeValue, humidityCv, humidityValue,
+                    imageViewaccelerometer, imageViewgravity, imageViewgyroscope, imageViewhumidity,
+                    imageViewlight, imageViewmagnetic, imageViewpressure, imageViewproximity,
+                    imageViewtemperature, layout1, layout2, layout3, lightCv, lightValue,
+                    lottieSensors, magneticCv, magneticValue, nameTv, pressureCv, pressureValue,
+                    proximityCv, proximityValue, temperatureCv, temperatureValue, toolbar, txt1, txt2,
+                    txt3, txt4, txt5, txt6, txt7, txt8, txt9);
+        }
+        // getResourceName gives the full package:type/entry name for the message; it throws
+        // Resources.NotFoundException if the id has no resource name.
+        String missingId = root.getResources().getResourceName(id);
+        // Every missing view yields this same exception type and message prefix; only the resource
+        // name differs.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Inflates with no parent and does not attach; the caller must place the returned root itself.
+     */
+    public static SensorsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Same object as getRootView, typed as a plain View.
+     */
+    public View getRoot() {
+        return getRootView();
+    }
+
+    /**
+     * Always inflates with attach set to false and adds the view afterwards. With attach set to
+     * true, LayoutInflater would return the parent instead of the inflated view, and bind must
+     * receive the layout's own root. A non-null parent still supplies layout parameters during
+     * inflation. When attachToParent is true, parent must be non-null or addView throws a
+     * NullPointerException.
+     */
+    public static SensorsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_sensors, parent, false);
+        if (attachToParent) {
+            // The view is added before bind runs, so if a view is missing, the root stays in
+            // parent even though an exception is thrown.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public ConstraintLayout getRootView() {
+        return rootView;
+    }
+}

@@ -1,0 +1,359 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import util.ViewFinder;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.live.street.views.solar.system.R;
+
+/**
+ * Holds typed references to every view with an ID in activity_start_pedometer. Once bind returns,
+ * all fields are non-null. Any missing view makes bind throw rather than leave a field unset.
+ */
+public final class StartPedometerBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clCaloriesBurned;
+
+  @NonNull
+  public final ConstraintLayout clDistanceCovered;
+
+  @NonNull
+  public final ConstraintLayout clSaveCurrentPedoData;
+
+  @NonNull
+  public final ConstraintLayout clSavedPedoData;
+
+  @NonNull
+  public final ConstraintLayout clShoes848;
+
+  @NonNull
+  public final ConstraintLayout clStepsProgress;
+
+  @NonNull
+  public final ConstraintLayout clTimetaken;
+
+  @NonNull
+  public final CardView cvPedoDetails;
+
+  @NonNull
+  public final CardView cvStartPedoData;
+
+  /**
+   * Guidelines have no drawing of their own but are still views with IDs, so they are found and
+   * checked like every other view.
+   */
+  @NonNull
+  public final Guideline guideline33;
+
+  @NonNull
+  public final Guideline guideline67;
+
+  @NonNull
+  public final Guideline guidelineVer50;
+
+  @NonNull
+  public final ImageView imageView7;
+
+  @NonNull
+  public final ImageView imageView8;
+
+  @NonNull
+  public final ImageView imageView9;
+
+  @NonNull
+  public final CircularProgressIndicator stepsProgressBar;
+
+  @NonNull
+  public final ToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView tvCalories;
+
+  @NonNull
+  public final TextView tvCaloriesTitle;
+
+  @NonNull
+  public final TextView tvDictance;
+
+  @NonNull
+  public final TextView tvDictanceTitle;
+
+  @NonNull
+  public final TextView tvStepsCount;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTimeTitle;
+
+  @NonNull
+  public final TextView tvTxtStartStopPedo;
+
+  private StartPedometerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clCaloriesBurned, @NonNull ConstraintLayout clDistanceCovered,
+      @NonNull ConstraintLayout clSaveCurrentPedoData, @NonNull ConstraintLayout clSavedPedoData,
+      @NonNull ConstraintLayout clShoes848, @NonNull ConstraintLayout clStepsProgress,
+      @NonNull ConstraintLayout clTimetaken, @NonNull CardView cvPedoDetails,
+      @NonNull CardView cvStartPedoData, @NonNull Guideline guideline33,
+      @NonNull Guideline guideline67, @NonNull Guideline guidelineVer50,
+      @NonNull ImageView imageView7, @NonNull ImageView imageView8, @NonNull ImageView imageView9,
+      @NonNull CircularProgressIndicator stepsProgressBar, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView tvCalories, @NonNull TextView tvCaloriesTitle,
+      @NonNull TextView tvDictance, @NonNull TextView tvDictanceTitle,
+      @NonNull TextView tvStepsCount, @NonNull TextView tvTime, @NonNull TextView tvTimeTitle,
+      @NonNull TextView tvTxtStartStopPedo) {
+    this.rootView = rootView;
+    this.clCaloriesBurned = clCaloriesBurned;
+    this.clDistanceCovered = clDistanceCovered;
+    this.clSaveCurrentPedoData = clSaveCurrentPedoData;
+    this.clSavedPedoData = clSavedPedoData;
+    this.clShoes848 = clShoes848;
+    this.clStepsProgress = clStepsProgress;
+    this.clTimetaken = clTimetaken;
+    this.cvPedoDetails = cvPedoDetails;
+    this.cvStartPedoData = cvStartPedoData;
+    this.guideline33 = guideline33;
+    this.guideline67 = guideline67;
+    this.guidelineVer50 = guidelineVer50;
+    this.imageView7 = imageView7;
+    this.imageView8 = imageView8;
+    this.imageView9 = imageView9;
+    this.stepsProgressBar = stepsProgressBar;
+    this.toolbar = toolbar;
+    this.tvCalories = tvCalories;
+    this.tvCaloriesTitle = tvCaloriesTitle;
+    this.tvDictance = tvDictance;
+    this.tvDictanceTitle = tvDictanceTitle;
+    this.tvStepsCount = tvStepsCount;
+    this.tvTime = tvTime;
+    this.tvTimeTitle = tvTimeTitle;
+    this.tvTxtStartStopPedo = tvTxtStartStopPedo;
+  }
+
+  /**
+   * Returns the layout's top-level ConstraintLayout, the view to pass to setContentView or to
+   * attach to a container.
+   */
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_* attributes are not turned into LayoutParams and the view
+   * is not attached to anything.
+   */
+  @NonNull
+  public static StartPedometerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StartPedometerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches. Attaching is done below by hand, so the view inflated here stays
+    // the layout root that bind works on, whatever attachToParent says.
+    View root = inflater.inflate(R.layout.activity_start_pedometer, parent, false);
+    // Callers asking to attach must pass a non-null parent, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StartPedometerBinding bind(@NonNull View rootView) {
+    // Set before each lookup, so after a break it still holds the ID that came back null and the
+    // message below can name it.
+    int id;
+    // The block exits at the first view not found. Later views are never looked up, so only one
+    // missing ID is ever reported per call.
+    missingId: {
+      id = R.ViewIds.clCaloriesBurned;
+      // A view of the wrong type under this ID fails the cast with ClassCastException, not with
+      // the missing-view error.
+      ConstraintLayout clCaloriesBurned = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clCaloriesBurned, rootView);
+      if (clCaloriesBurned == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.clDistanceCovered;
+      ConstraintLayout clDistanceCovered = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clDistanceCovered, rootView);
+      if (clDistanceCovered == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.clSaveCurrentPedoData;
+      ConstraintLayout clSaveCurrentPedoData = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clSaveCurrentPedoData, rootView);
+      if (clSaveCurrentPedoData == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.clSavedPedoData;
+      ConstraintLayout clSavedPedoData = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clSavedPedoData, rootView);
+      if (clSavedPedoData == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.clShoes848;
+      ConstraintLayout clShoes848 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clShoes848, rootView);
+      if (clShoes848 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.clStepsProgress;
+      ConstraintLayout clStepsProgress = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clStepsProgress, rootView);
+      if (clStepsProgress == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.clTimetaken;
+      ConstraintLayout clTimetaken = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clTimetaken, rootView);
+      if (clTimetaken == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cvPedoDetails;
+      CardView cvPedoDetails = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvPedoDetails, rootView);
+      if (cvPedoDetails == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cvStartPedoData;
+      CardView cvStartPedoData = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvStartPedoData, rootView);
+      if (cvStartPedoData == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guideline33;
+      Guideline guideline33 = (Guideline) ViewFinder.findChildViewById(R.ViewIds.guideline33, rootView);
+      if (guideline33 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guideline67;
+      Guideline guideline67 = (Guideline) ViewFinder.findChildViewById(R.ViewIds.guideline67, rootView);
+      if (guideline67 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guidelineVer50;
+      Guideline guidelineVer50 = (Guideline) ViewFinder.findChildViewById(R.ViewIds.guidelineVer50, rootView);
+      if (guidelineVer50 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageView7;
+      ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView7, rootView);
+      if (imageView7 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageView8;
+      ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView8, rootView);
+      if (imageView8 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageView9;
+      ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView9, rootView);
+      if (imageView9 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.stepsProgressBar;
+      // The cast needs the layout to declare this view as a Material CircularProgressIndicator or
+      // a subclass of it.
+      CircularProgressIndicator stepsProgressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(R.ViewIds.stepsProgressBar, rootView);
+      if (stepsProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      View toolbar = ViewFinder.findChildViewById(R.ViewIds.toolbar, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // The included toolbar is bound through its own class. A view missing inside it throws from
+      // ToolbarBinding before the text views below are checked.
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
+      id = R.ViewIds.tvCalories;
+      TextView tvCalories = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvCalories, rootView);
+      if (tvCalories == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvCaloriesTitle;
+      TextView tvCaloriesTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvCaloriesTitle, rootView);
+      if (tvCaloriesTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDictance;
+      TextView tvDictance = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvDictance, rootView);
+      if (tvDictance == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDictanceTitle;
+      TextView tvDictanceTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvDictanceTitle, rootView);
+      if (tvDictanceTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvStepsCount;
+      TextView tvStepsCount = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvStepsCount, rootView);
+      if (tvStepsCount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTime;
+      TextView tvTime = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvTime, rootView);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTimeTitle;
+      TextView tvTimeTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvTimeTitle, rootView);
+      if (tvTimeTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTxtStartStopPedo;
+      TextView tvTxtStartStopPedo = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvTxtStartStopPedo, rootView);
+      if (tvTxtStartStopPedo == null) {
+        break missingId;
+      }
+
+      // The root is cast last, after all children were found. A root other than a ConstraintLayout
+      // therefore throws ClassCastException here.
+      return new StartPedometerBinding((ConstraintLayout) rootView, clCaloriesBurned,
+          clDistanceCovered, clSaveCurrentPedoData, clSavedPedoData, clShoes848, clStepsProgress,
+          clTimetaken, cvPedoDetails, cvStartPedoData, guideline33, guideline67, guidelineVer50,
+          imageView7, imageView8, imageView9, stepsProgressBar, binding_toolbar, tvCalories,
+          tvCaloriesTitle, tvDictance, tvDictanceTitle, tvStepsCount, tvTime, tvTimeTitle,
+          tvTxtStartStopPedo);
+    }
+    // getResourceName gives the "package:type/entry" form, for example
+    // "com.live.street.views.solar.system:id/tvTime", so the message names the layout ID rather
+    // than a bare number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

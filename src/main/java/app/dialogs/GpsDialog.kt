@@ -1,0 +1,45 @@
+package app.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Window
+import app.binding.GpsCheckerDialogBinding
+import app.callback.GpsCallback
+
+class GpsDialog(private var mContext: Context, private var callback: GpsCallback) : Dialog(mContext) {
+    lateinit var binding: GpsCheckerDialogBinding
+
+    /**
+     * This is a separate Dialog instance, not this one. btn1 dismisses it, not the dialog on
+     * screen.
+     */
+    val dialog: Dialog = Dialog(mContext)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // requestFeature must come before setContentView, so window setup runs first.
+        window!!.requestFeature(Window.FEATURE_NO_TITLE)
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        binding = GpsCheckerDialogBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Switch the animation's flag on once and rebuild it if its content is already loaded
+        val gpsAnimation = binding.animGPS.j
+        if (!gpsAnimation.n) {
+            gpsAnimation.n = true
+            if (gpsAnimation.c != null) {
+                gpsAnimation.c()
+            }
+        }
+        binding.btn1.setOnClickListener {
+            dialog.dismiss()
+            // This dialog only reports the click. The callback decides what turning on means.
+            callback.onTurnOnClick()
+        }
+        // Back or an outside touch cancels, which dismisses this dialog.
+        setOnCancelListener { dismiss() }
+    }
+}

@@ -1,0 +1,32 @@
+package app.places;
+
+import fb.b_2;
+
+/**
+ * Holds a center and a radius. Both stay null until set, so unboxing radius to int when unset
+ * throws.
+ */
+public final class Circle {
+
+    @b_2("center")
+    private Center center;
+    @b_2("radius")
+    private Integer radius;
+
+    public Center getCenter() {
+        return center;
+    }
+
+    public Integer getRadius() {
+        return radius;
+    }
+
+    public void setCenter(Center center) {
+        this.center = center;
+    }
+
+    public void setRadius(Integer radius) {
+        this.radius = radius;
+    }
+
+}

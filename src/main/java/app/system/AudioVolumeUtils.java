@@ -1,0 +1,14 @@
+package app.system;
+
+import android.media.AudioManager;
+
+public final class AudioVolumeUtils {
+
+    /**
+     * The result is an index on this stream's own volume scale.
+     */
+    public static int getMinStreamVolume(AudioManager am) {
+        // 3: the music stream
+        return am.getStreamMinVolume(3);
+    }
+}

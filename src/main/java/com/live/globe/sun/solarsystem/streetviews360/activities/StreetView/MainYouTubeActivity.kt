@@ -1,0 +1,36 @@
+package com.live.globe.sun.solarsystem.streetviews360.activities.StreetView
+
+import android.os.Bundle
+import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import com.live.street.views.solar.system.R
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import kg.e_2
+import lg.a_2
+
+class MainYouTubeActivity : AppCompatActivity() {
+    private var YOUTUBE_ID_VIDEO = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main_you_tube)
+
+        // !! throws NullPointerException if "urlLink" is absent or null. ShowArchaeologyActivity
+        // can put a null value under this key.
+        YOUTUBE_ID_VIDEO = intent.getStringExtra("urlLink")!!
+        val youTubePlayerView: YouTubePlayerView = findViewById(R.id.youtubePlayerView)
+        // Registered so the player view receives this activity's lifecycle events.
+        lifecycle.addObserver(youTubePlayerView)
+
+        // adding listener to receive callbacks when the youtube player is ready to play videos.
+        youTubePlayerView.addYouTubePlayerListener(object : a_2() {
+            // The field is read when the callback fires. It is already set, because the assignment
+            // comes before the listener is added.
+            override fun onReady(youTubePlayer: e_2) {
+                Log.d("kdsjfls","onItemClick: urlNext call $YOUTUBE_ID_VIDEO")
+                youTubePlayer.e(YOUTUBE_ID_VIDEO, 0F)
+                youTubePlayer.d()
+            }
+        })
+    }
+}

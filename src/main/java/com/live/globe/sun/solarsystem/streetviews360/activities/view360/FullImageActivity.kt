@@ -1,0 +1,234 @@
+package com.live.globe.sun.solarsystem.streetviews360.activities.view360
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.opengl.GLSurfaceView
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.ads.StreetViewAdHelper
+import app.binding.ActivityFullImageBinding
+import app.geo.BannerAdUtils
+import app.util.InternetUtils
+import c3.m_2
+import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
+import com.live.street.views.solar.system.R
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
+import java.lang.ref.SoftReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FullImageActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityFullImageBinding
+    private var mVRLibrary: m_2? = null
+    var mTarget: Target? = null
+    var data: String? = null
+    var uri: Uri? = null
+    var loadAnim: CardView? = null
+    lateinit var streetViewIncludeBanner: LinearLayout
+
+    private fun initVRLibrary() {
+        // VRLibrary Initialize
+        try {
+            val builder: m_2.a_2 = m_2.a_2(this)
+            builder.a = 101
+            builder.b = 2
+            // The bitmap texture is filled in by loadImage when the library requests it
+            builder.e = o3.a_2 { callback ->
+                onLoadImageRequested(
+                    this@FullImageActivity,
+                    callback
+                )
+            }
+            builder.d = 1
+            builder.h = e3.a_2 { hitHotspot, ray ->
+                logHitHotspot(hitHotspot, ray)
+            }
+            builder.f = true
+            mVRLibrary = builder.a(
+                findViewById<View>(R.id.surface_views) as GLSurfaceView
+            )
+        } catch (ex: Exception) {
+        }
+    }
+
+    private fun loadImage(
+        uri: Uri?,
+        callback: o3.a_2.c_2
+    ) {
+        // The Target is kept in a field because Picasso holds targets only weakly, so a local
+        // object could be collected before the bitmap arrives and no callback would run.
+        mTarget = object : Target {
+            override fun onPrepareLoad(placeHolderDrawable: Drawable) {
+                // Handle any preparations before loading
+            }
+
+            override fun onBitmapLoaded(
+                bitmap: Bitmap,
+                from: Picasso.LoadedFrom
+            ) {
+                // These bounds use the bitmap after Picasso has resized it, so they match the
+                // pixels handed over below.
+                mVRLibrary!!.a.set(
+                    0.0f,
+                    0.0f,
+                    bitmap.getWidth()
+                        .toFloat(),
+                    bitmap.getHeight()
+                        .toFloat()
+                )
+
+                // Texture callback: release the previous bitmap and keep the new one
+                val textureCallback = callback as o3.a_2.b_2
+                textureCallback.a?.clear()
+                textureCallback.a = null
+                // A SoftReference lets the garbage collector reclaim the bitmap under memory
+                // pressure. The previous one is cleared first so it is not kept alongside the new
+                // one.
+                textureCallback.a = SoftReference(bitmap)
+
+                // 1 => GONE the Loading Anim
+                loadAnim!!.setVisibility(View.GONE)
+
+                // 2 => Visible the Menu
+                binding!!.lodi.setVisibility(View.VISIBLE)
+            }
+
+            override fun onBitmapFailed(
+                e: Exception?,
+                errorDrawable: Drawable?
+            ) {
+                // 1 => GONE the Loading Anim
+                loadAnim?.setVisibility(View.GONE)
+                // The menu is shown on failure too, so the screen can still be left.
+                binding!!.lodi.setVisibility(View.VISIBLE)
+
+                Toast.makeText(
+                    this@FullImageActivity, "Failed to load image",
+                    Toast.LENGTH_SHORT
+                )
+                    .show()
+                Log.e("ImageLoading", "Bitmap loading failed: " + e!!.message)
+            }
+        }
+
+        Log.d(
+            "Ray22",
+            "load image with max texture size:" + (callback as o3.a_2.b_2).b
+        )
+        Log.d("Ray22", "loadImage: data " + data)
+
+        lifecycleScope.launch {
+            // Picasso's into() must be called on the main thread. Launching in lifecycleScope
+            // drops the request if the activity is destroyed first.
+            withContext(Dispatchers.Main) {
+                // When offline no load starts, so neither Target callback runs and the loading
+                // animation stays visible.
+                if (InternetUtils.isInternetAvailable()) {
+                    // The image is limited to callback.b on each side, the size logged above as
+                    // max texture size. onlyScaleDown keeps smaller images at their own size, and
+                    // centerCrop trims the longer side instead of stretching it.
+                    Picasso.get()
+                        .load(data)
+                        .resize(callback.b, callback.b)
+                        .onlyScaleDown()
+                        .centerCrop()
+                        .placeholder(R.drawable.loading_vertical)
+                        .into(mTarget!!)
+                } else {
+                    Toast.makeText(this@FullImageActivity, "Please check your internet connection", Toast.LENGTH_SHORT)
+                        .show()
+                }
+            }
+        }
+
+
+    }
+
+
+    /**
+     * ViewModels made through the default factory receive no application, saved-state or
+     * intent-extra entries.
+     */
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
+            return CreationExtras.Empty
+        }
+
+    /**
+     * super is not called, so finishing the activity is left to the ad helper. The toolbar back
+     * button takes the same path.
+     */
+    override fun onBackPressed() {
+        StreetViewAdHelper.mediation_For_BackPressed_StreetView_App(
+            this,
+            StreetViewAds.admobInterstitialAdStreetView,
+            StreetViewAds.maxInterstitialStreetView
+        )
+    }
+
+    @SuppressLint("MissingInflatedId")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityFullImageBinding.inflate( layoutInflater )
+        setContentView(binding!!.getRoot())
+
+        loadAnim = findViewById(R.id.loadAnim)
+
+        // Without a "link" extra the VR library is never built, so no image is ever requested.
+        if (getIntent().hasExtra("link")) {
+            data = getIntent().getStringExtra("link")
+            initVRLibrary()
+        }
+
+        binding!!.toolbar.nameTv.setText(getString(R.string.view_360))
+        binding!!.toolbar.backCv.setOnClickListener { view ->
+            handleBackClick(this, view)
+        }
+
+        streetViewIncludeBanner = findViewById(R.id.adContainer)
+        BannerAdUtils.loadBannerAd(
+            this@FullImageActivity,
+            streetViewIncludeBanner,
+            "ca-app-pub-0000000000000000/0000000000",
+            {},
+            {})
+    }
+
+    companion object {
+        private fun handleBackClick(
+            activity: FullImageActivity,
+            view: View?
+        ) {
+            activity.onBackPressed()
+        }
+
+        private fun onLoadImageRequested(
+            activity: FullImageActivity,
+            callback: o3.a_2.c_2
+        ) {
+            activity.loadImage(activity.uri, callback)
+        }
+
+        private fun logHitHotspot(
+            hitHotspot: j3.a_2,
+            ray: f3.h_2
+        ) {
+            Log.d(
+                "Ray22",
+                "Ray:$ray, hitHotspot:$hitHotspot"
+            )
+        }
+    }
+}
