@@ -2,63 +2,63 @@ package weather;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Respuesta utilizada para mappear los resultados devueltos por el servicio meteorológico.
  */
 public final class CurrentWeather {
 
-    @JsonKey("clouds")
+    @SerializedName("clouds")
     private int clouds;
 
-    @JsonKey("dew_point")
+    @SerializedName("dew_point")
     private double dewPoint;
 
     /**
      * Stored as double, yet setDt takes an int, so values set through it are whole numbers within
      * int range. The same holds for sunrise, sunset, humidity, pressure and visibility.
      */
-    @JsonKey("dt")
+    @SerializedName("dt")
     private double dt;
 
-    @JsonKey("feels_like")
+    @SerializedName("feels_like")
     private double feelsLike;
 
-    @JsonKey("humidity")
+    @SerializedName("humidity")
     private double humidity;
 
-    @JsonKey("pressure")
+    @SerializedName("pressure")
     private double pressure;
 
-    @JsonKey("sunrise")
+    @SerializedName("sunrise")
     private double sunrise;
 
-    @JsonKey("sunset")
+    @SerializedName("sunset")
     private double sunset;
 
-    @JsonKey("temp")
+    @SerializedName("temp")
     private double temp;
 
-    @JsonKey("uvi")
+    @SerializedName("uvi")
     private double uvi;
 
-    @JsonKey("visibility")
+    @SerializedName("visibility")
     private double visibility;
 
     /**
      * Stays null until set, so callers must check it before iterating.
      */
-    @JsonKey("weather")
+    @SerializedName("weather")
     private List<WeatherDescription> weather = null;
 
-    @JsonKey("wind_deg")
+    @SerializedName("wind_deg")
     private int windDeg;
 
-    @JsonKey("wind_gust")
+    @SerializedName("wind_gust")
     private double windGust;
 
-    @JsonKey("wind_speed")
+    @SerializedName("wind_speed")
     private double windSpeed;
 
     /**

@@ -2,7 +2,7 @@ package weather;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Respuesta utilizada para mappear los resultados devueltos por el servicio meteorológico.
@@ -12,10 +12,10 @@ public final class DailyForecast {
     /**
      * Primitive fields default to 0, so an unset value cannot be told apart from a real zero.
      */
-    @JsonKey("clouds")
+    @SerializedName("clouds")
     private int clouds;
 
-    @JsonKey("dew_point")
+    @SerializedName("dew_point")
     private double dewPoint;
 
     /**
@@ -23,66 +23,66 @@ public final class DailyForecast {
      * into long throws NullPointerException. The same applies to moonrise, moonset, sunrise and
      * sunset.
      */
-    @JsonKey("dt")
+    @SerializedName("dt")
     private Long dt;
 
     /**
      * Object fields such as feelsLike and temp stay null until set; check them before reading
      * their contents.
      */
-    @JsonKey("feels_like")
+    @SerializedName("feels_like")
     private DailyFeelsLike feelsLike;
 
-    @JsonKey("humidity")
+    @SerializedName("humidity")
     private int humidity;
 
-    @JsonKey("moon_phase")
+    @SerializedName("moon_phase")
     private double moonPhase;
 
-    @JsonKey("moonrise")
+    @SerializedName("moonrise")
     private Long moonrise;
 
-    @JsonKey("moonset")
+    @SerializedName("moonset")
     private Long moonset;
 
-    @JsonKey("pop")
+    @SerializedName("pop")
     private double pop;
 
-    @JsonKey("pressure")
+    @SerializedName("pressure")
     private int pressure;
 
     /**
      * Plain double here, while HourlyForecast holds rain as a Rain object; when unset it reads as
      * 0.0.
      */
-    @JsonKey("rain")
+    @SerializedName("rain")
     private double rain;
 
-    @JsonKey("sunrise")
+    @SerializedName("sunrise")
     private Long sunrise;
 
-    @JsonKey("sunset")
+    @SerializedName("sunset")
     private Long sunset;
 
-    @JsonKey("temp")
+    @SerializedName("temp")
     private DailyTemperature temp;
 
-    @JsonKey("uvi")
+    @SerializedName("uvi")
     private double uvi;
 
     /**
      * Null until set, and its element type differs from the list in CurrentWeather.
      */
-    @JsonKey("weather")
+    @SerializedName("weather")
     private List<DailyWeatherDescription> weather = null;
 
-    @JsonKey("wind_deg")
+    @SerializedName("wind_deg")
     private int windDeg;
 
-    @JsonKey("wind_gust")
+    @SerializedName("wind_gust")
     private double windGust;
 
-    @JsonKey("wind_speed")
+    @SerializedName("wind_speed")
     private double windSpeed;
 
     public int getClouds() {

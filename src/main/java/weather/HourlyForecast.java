@@ -2,7 +2,7 @@ package weather;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Respuesta utilizada para mappear los resultados devueltos por el servicio meteorológico.
@@ -12,60 +12,60 @@ public final class HourlyForecast{
     /**
      * Primitive fields default to 0, so a missing value reads the same as zero.
      */
-    @JsonKey("clouds")
+    @SerializedName("clouds")
     private int clouds;
 
-    @JsonKey("dew_point")
+    @SerializedName("dew_point")
     private double dewPoint;
 
     /**
      * An int, not Long as in DailyForecast, so values above 2147483647 do not fit; widen to long
      * before adding to it.
      */
-    @JsonKey("dt")
+    @SerializedName("dt")
     private int dt;
 
-    @JsonKey("feels_like")
+    @SerializedName("feels_like")
     private double feelsLike;
 
-    @JsonKey("humidity")
+    @SerializedName("humidity")
     private int humidity;
 
-    @JsonKey("pop")
+    @SerializedName("pop")
     private double pop;
 
-    @JsonKey("pressure")
+    @SerializedName("pressure")
     private int pressure;
 
     /**
      * Stays null when never set, so read get1h only after a null check.
      */
-    @JsonKey("rain")
+    @SerializedName("rain")
     private Rain rain;
 
-    @JsonKey("temp")
+    @SerializedName("temp")
     private double temp;
 
-    @JsonKey("uvi")
+    @SerializedName("uvi")
     private double uvi;
 
-    @JsonKey("visibility")
+    @SerializedName("visibility")
     private int visibility;
 
     /**
      * Elements are untyped objects and the list is null until set, so callers must check for null
      * and cast each element.
      */
-    @JsonKey("weather")
+    @SerializedName("weather")
     private List<Object> weather = null;
 
-    @JsonKey("wind_deg")
+    @SerializedName("wind_deg")
     private int windDeg;
 
-    @JsonKey("wind_gust")
+    @SerializedName("wind_gust")
     private double windGust;
 
-    @JsonKey("wind_speed")
+    @SerializedName("wind_speed")
     private double windSpeed;
 
     public int getClouds() {

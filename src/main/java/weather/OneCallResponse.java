@@ -2,43 +2,43 @@ package weather;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Respuesta utilizada para mappear los resultados devueltos por el servicio meteorológico.
  */
 public final class OneCallResponse {
 
-    @JsonKey("current")
+    @SerializedName("current")
     private CurrentWeather current;
 
-    @JsonKey("daily")
+    @SerializedName("daily")
     private List<DailyForecast> daily;
 
-    @JsonKey("hourly")
+    @SerializedName("hourly")
     private List<HourlyForecast> hourly;
 
     /**
      * Primitive fields keep 0 when never set, so a missing coordinate or offset reads the same as
      * zero.
      */
-    @JsonKey("lat")
+    @SerializedName("lat")
     private double lat;
 
-    @JsonKey("lon")
+    @SerializedName("lon")
     private double lon;
 
     /**
      * Left null until set, so code reading minutely must handle null; its elements are untyped
      * objects.
      */
-    @JsonKey("minutely")
+    @SerializedName("minutely")
     private List<Object> minutely = null;
 
-    @JsonKey("timezone")
+    @SerializedName("timezone")
     private String timezone;
 
-    @JsonKey("timezone_offset")
+    @SerializedName("timezone_offset")
     private int timezoneOffset;
 
     public CurrentWeather getCurrent() {

@@ -1,13 +1,13 @@
 package weather;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class Rain {
 
     /**
      * Java names cannot start with a digit, so the field takes a leading underscore.
      */
-    @JsonKey("1h")
+    @SerializedName("1h")
     private double _1h;
 
     public double get1h() {

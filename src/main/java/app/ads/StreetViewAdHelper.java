@@ -8,8 +8,6 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.applovin.impl.mediation.k_2;
-import com.applovin.impl.mt;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -209,7 +207,7 @@ public final class StreetViewAdHelper {
             if (StreetViewAds.shouldShowAdmob) {
                 if (admobInterstitialAdStreetView != null && StreetViewAds.shouldGoForAds) {
                     Handler handler = new Handler(Looper.getMainLooper());
-                    handler.postDelayed(new mt(admobInterstitialAdStreetView,activityContext, intent,3), 100);
+                    handler.postDelayed(() -> showInterstitialThenStart(admobInterstitialAdStreetView, activityContext, intent), 100);
                 } else if (applovinAdStreetView != null && applovinAdStreetView.isReady() && StreetViewAds.shouldGoForAds) {
                     applovinAdStreetView.setListener(new MaxAdListener() {
                         @Override
@@ -355,7 +353,7 @@ public final class StreetViewAdHelper {
             if (StreetViewAds.shouldShowAdmob) {
                 if (admobInterstitialAdStreetView != null && StreetViewAds.shouldGoForAds) {
                     Handler handler = new Handler(Looper.getMainLooper());
-                    handler.postDelayed(new k_2(6, admobInterstitialAdStreetView,activityContext), 1000);
+                    handler.postDelayed(() -> showBackPressedInterstitial(admobInterstitialAdStreetView, activityContext), 1000);
                 } else if (applovinAdStreetView != null && applovinAdStreetView.isReady() && StreetViewAds.shouldGoForAds) {
                     applovinAdStreetView.setListener(new MaxAdListener() {
                         @Override

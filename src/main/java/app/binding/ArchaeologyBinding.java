@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import com.live.street.views.solar.system.R;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import com.live.street.views.solar.system.R;
 

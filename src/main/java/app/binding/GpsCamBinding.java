@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import views.ViewFinder;
+import util.ViewFinder;
 import com.live.street.views.solar.system.R;
 import com.otaliastudios.cameraview.CameraView;
 

@@ -15,7 +15,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
 
-import viewutils.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds one reference to each required view of the activity_historical_wonders layout. Instances

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import util.ViewFinder;
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 import com.live.street.views.solar.system.R;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.live.street.views.solar.system.R;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 import vn.nms.dynamic_seekbar.DynamicSeekBarView;
 
 /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import util.ViewFinder;
 import com.live.street.views.solar.system.R;
 
 /**

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.live.street.views.solar.system.R;
-import com.live.street.views.solar.system.R.ViewIds;
 
 import util.ViewFinder;
 
@@ -190,220 +189,220 @@ public final class SensorsBinding {
         missingId: {
             // Each id is assigned before its lookup, not after; reversing that would make the
             // error name the previous view, which was found.
-            id = ViewIds.accValue;
-            TextView accValue = (TextView) ViewFinder.find(ViewIds.accValue, root);
+            id = R.id.accValue;
+            TextView accValue = (TextView) ViewFinder.find(R.id.accValue, root);
             if (accValue == null) {
                 break missingId;
             }
-            id = ViewIds.accelerometerCv;
-            CardView accelerometerCv = (CardView) ViewFinder.find(ViewIds.accelerometerCv, root);
+            id = R.id.accelerometerCv;
+            CardView accelerometerCv = (CardView) ViewFinder.find(R.id.accelerometerCv, root);
             if (accelerometerCv == null) {
                 break missingId;
             }
-            id = ViewIds.backCv;
-            ImageView backCv = (ImageView) ViewFinder.find(ViewIds.backCv, root);
+            id = R.id.backCv;
+            ImageView backCv = (ImageView) ViewFinder.find(R.id.backCv, root);
             if (backCv == null) {
                 break missingId;
             }
-            id = ViewIds.gravityCv;
-            CardView gravityCv = (CardView) ViewFinder.find(ViewIds.gravityCv, root);
+            id = R.id.gravityCv;
+            CardView gravityCv = (CardView) ViewFinder.find(R.id.gravityCv, root);
             if (gravityCv == null) {
                 break missingId;
             }
-            id = ViewIds.gravityValue;
-            TextView gravityValue = (TextView) ViewFinder.find(ViewIds.gravityValue, root);
+            id = R.id.gravityValue;
+            TextView gravityValue = (TextView) ViewFinder.find(R.id.gravityValue, root);
             if (gravityValue == null) {
                 break missingId;
             }
-            id = ViewIds.gyroscopeCv;
-            CardView gyroscopeCv = (CardView) ViewFinder.find(ViewIds.gyroscopeCv, root);
+            id = R.id.gyroscopeCv;
+            CardView gyroscopeCv = (CardView) ViewFinder.find(R.id.gyroscopeCv, root);
             if (gyroscopeCv == null) {
                 break missingId;
             }
-            id = ViewIds.gyroscopeValue;
-            TextView gyroscopeValue = (TextView) ViewFinder.find(ViewIds.gyroscopeValue, root);
+            id = R.id.gyroscopeValue;
+            TextView gyroscopeValue = (TextView) ViewFinder.find(R.id.gyroscopeValue, root);
             if (gyroscopeValue == null) {
                 break missingId;
             }
-            id = ViewIds.humidityCv;
-            CardView humidityCv = (CardView) ViewFinder.find(ViewIds.humidityCv, root);
+            id = R.id.humidityCv;
+            CardView humidityCv = (CardView) ViewFinder.find(R.id.humidityCv, root);
             if (humidityCv == null) {
                 break missingId;
             }
-            id = ViewIds.humidityValue;
-            TextView humidityValue = (TextView) ViewFinder.find(ViewIds.humidityValue, root);
+            id = R.id.humidityValue;
+            TextView humidityValue = (TextView) ViewFinder.find(R.id.humidityValue, root);
             if (humidityValue == null) {
                 break missingId;
             }
-            id = ViewIds.imageViewaccelerometer;
-            ImageView imageViewaccelerometer = (ImageView) ViewFinder.find(ViewIds.imageViewaccelerometer, root);
+            id = R.id.imageViewaccelerometer;
+            ImageView imageViewaccelerometer = (ImageView) ViewFinder.find(R.id.imageViewaccelerometer, root);
             if (imageViewaccelerometer == null) {
                 break missingId;
             }
-            id = ViewIds.imageViewgravity;
-            ImageView imageViewgravity = (ImageView) ViewFinder.find(ViewIds.imageViewgravity, root);
+            id = R.id.imageViewgravity;
+            ImageView imageViewgravity = (ImageView) ViewFinder.find(R.id.imageViewgravity, root);
             if (imageViewgravity == null) {
                 break missingId;
             }
-            id = ViewIds.imageViewgyroscope;
-            ImageView imageViewgyroscope = (ImageView) ViewFinder.find(ViewIds.imageViewgyroscope, root);
+            id = R.id.imageViewgyroscope;
+            ImageView imageViewgyroscope = (ImageView) ViewFinder.find(R.id.imageViewgyroscope, root);
             if (imageViewgyroscope == null) {
                 break missingId;
             }
-            id = ViewIds.imageViewhumidity;
-            ImageView imageViewhumidity = (ImageView) ViewFinder.find(ViewIds.imageViewhumidity, root);
+            id = R.id.imageViewhumidity;
+            ImageView imageViewhumidity = (ImageView) ViewFinder.find(R.id.imageViewhumidity, root);
             if (imageViewhumidity == null) {
                 break missingId;
             }
-            id = ViewIds.imageViewlight;
-            ImageView imageViewlight = (ImageView) ViewFinder.find(ViewIds.imageViewlight, root);
+            id = R.id.imageViewlight;
+            ImageView imageViewlight = (ImageView) ViewFinder.find(R.id.imageViewlight, root);
             if (imageViewlight == null) {
                 break missingId;
             }
-            id = ViewIds.imageViewmagnetic;
-            ImageView imageViewmagnetic = (ImageView) ViewFinder.find(ViewIds.imageViewmagnetic, root);
+            id = R.id.imageViewmagnetic;
+            ImageView imageViewmagnetic = (ImageView) ViewFinder.find(R.id.imageViewmagnetic, root);
             if (imageViewmagnetic == null) {
                 break missingId;
             }
-            id = ViewIds.imageViewpressure;
-            ImageView imageViewpressure = (ImageView) ViewFinder.find(ViewIds.imageViewpressure, root);
+            id = R.id.imageViewpressure;
+            ImageView imageViewpressure = (ImageView) ViewFinder.find(R.id.imageViewpressure, root);
             if (imageViewpressure == null) {
                 break missingId;
             }
-            id = ViewIds.imageViewproximity;
-            ImageView imageViewproximity = (ImageView) ViewFinder.find(ViewIds.imageViewproximity, root);
+            id = R.id.imageViewproximity;
+            ImageView imageViewproximity = (ImageView) ViewFinder.find(R.id.imageViewproximity, root);
             if (imageViewproximity == null) {
                 break missingId;
             }
-            id = ViewIds.imageViewtemperature;
-            ImageView imageViewtemperature = (ImageView) ViewFinder.find(ViewIds.imageViewtemperature, root);
+            id = R.id.imageViewtemperature;
+            ImageView imageViewtemperature = (ImageView) ViewFinder.find(R.id.imageViewtemperature, root);
             if (imageViewtemperature == null) {
                 break missingId;
             }
-            id = ViewIds.layout1;
-            ConstraintLayout layout1 = (ConstraintLayout) ViewFinder.find(ViewIds.layout1, root);
+            id = R.id.layout1;
+            ConstraintLayout layout1 = (ConstraintLayout) ViewFinder.find(R.id.layout1, root);
             if (layout1 == null) {
                 break missingId;
             }
-            id = ViewIds.layout2;
-            ConstraintLayout layout2 = (ConstraintLayout) ViewFinder.find(ViewIds.layout2, root);
+            id = R.id.layout2;
+            ConstraintLayout layout2 = (ConstraintLayout) ViewFinder.find(R.id.layout2, root);
             if (layout2 == null) {
                 break missingId;
             }
-            id = ViewIds.layout3;
-            ConstraintLayout layout3 = (ConstraintLayout) ViewFinder.find(ViewIds.layout3, root);
+            id = R.id.layout3;
+            ConstraintLayout layout3 = (ConstraintLayout) ViewFinder.find(R.id.layout3, root);
             if (layout3 == null) {
                 break missingId;
             }
-            id = ViewIds.lightCv;
-            CardView lightCv = (CardView) ViewFinder.find(ViewIds.lightCv, root);
+            id = R.id.lightCv;
+            CardView lightCv = (CardView) ViewFinder.find(R.id.lightCv, root);
             if (lightCv == null) {
                 break missingId;
             }
-            id = ViewIds.lightValue;
-            TextView lightValue = (TextView) ViewFinder.find(ViewIds.lightValue, root);
+            id = R.id.lightValue;
+            TextView lightValue = (TextView) ViewFinder.find(R.id.lightValue, root);
             if (lightValue == null) {
                 break missingId;
             }
             // The resource id is lottie_sensors while the field is lottieSensors; the id's name is
             // what appears in a missing-view error.
-            id = ViewIds.lottie_sensors;
-            LottieAnimationView lottieSensors = (LottieAnimationView) ViewFinder.find(ViewIds.lottie_sensors, root);
+            id = R.id.lottie_sensors;
+            LottieAnimationView lottieSensors = (LottieAnimationView) ViewFinder.find(R.id.lottie_sensors, root);
             if (lottieSensors == null) {
                 break missingId;
             }
-            id = ViewIds.magneticCv;
-            CardView magneticCv = (CardView) ViewFinder.find(ViewIds.magneticCv, root);
+            id = R.id.magneticCv;
+            CardView magneticCv = (CardView) ViewFinder.find(R.id.magneticCv, root);
             if (magneticCv == null) {
                 break missingId;
             }
-            id = ViewIds.magneticValue;
-            TextView magneticValue = (TextView) ViewFinder.find(ViewIds.magneticValue, root);
+            id = R.id.magneticValue;
+            TextView magneticValue = (TextView) ViewFinder.find(R.id.magneticValue, root);
             if (magneticValue == null) {
                 break missingId;
             }
-            id = ViewIds.nameTv;
-            TextView nameTv = (TextView) ViewFinder.find(ViewIds.nameTv, root);
+            id = R.id.nameTv;
+            TextView nameTv = (TextView) ViewFinder.find(R.id.nameTv, root);
             if (nameTv == null) {
                 break missingId;
             }
-            id = ViewIds.pressureCv;
-            CardView pressureCv = (CardView) ViewFinder.find(ViewIds.pressureCv, root);
+            id = R.id.pressureCv;
+            CardView pressureCv = (CardView) ViewFinder.find(R.id.pressureCv, root);
             if (pressureCv == null) {
                 break missingId;
             }
-            id = ViewIds.pressureValue;
-            TextView pressureValue = (TextView) ViewFinder.find(ViewIds.pressureValue, root);
+            id = R.id.pressureValue;
+            TextView pressureValue = (TextView) ViewFinder.find(R.id.pressureValue, root);
             if (pressureValue == null) {
                 break missingId;
             }
-            id = ViewIds.proximityCv;
-            CardView proximityCv = (CardView) ViewFinder.find(ViewIds.proximityCv, root);
+            id = R.id.proximityCv;
+            CardView proximityCv = (CardView) ViewFinder.find(R.id.proximityCv, root);
             if (proximityCv == null) {
                 break missingId;
             }
-            id = ViewIds.proximityValue;
-            TextView proximityValue = (TextView) ViewFinder.find(ViewIds.proximityValue, root);
+            id = R.id.proximityValue;
+            TextView proximityValue = (TextView) ViewFinder.find(R.id.proximityValue, root);
             if (proximityValue == null) {
                 break missingId;
             }
-            id = ViewIds.temperatureCv;
-            CardView temperatureCv = (CardView) ViewFinder.find(ViewIds.temperatureCv, root);
+            id = R.id.temperatureCv;
+            CardView temperatureCv = (CardView) ViewFinder.find(R.id.temperatureCv, root);
             if (temperatureCv == null) {
                 break missingId;
             }
-            id = ViewIds.temperatureValue;
-            TextView temperatureValue = (TextView) ViewFinder.find(ViewIds.temperatureValue, root);
+            id = R.id.temperatureValue;
+            TextView temperatureValue = (TextView) ViewFinder.find(R.id.temperatureValue, root);
             if (temperatureValue == null) {
                 break missingId;
             }
-            id = ViewIds.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.find(ViewIds.toolbar, root);
+            id = R.id.toolbar;
+            ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.find(R.id.toolbar, root);
             if (toolbar == null) {
                 break missingId;
             }
-            id = ViewIds.txt1;
-            TextView txt1 = (TextView) ViewFinder.find(ViewIds.txt1, root);
+            id = R.id.txt1;
+            TextView txt1 = (TextView) ViewFinder.find(R.id.txt1, root);
             if (txt1 == null) {
                 break missingId;
             }
-            id = ViewIds.txt2;
-            TextView txt2 = (TextView) ViewFinder.find(ViewIds.txt2, root);
+            id = R.id.txt2;
+            TextView txt2 = (TextView) ViewFinder.find(R.id.txt2, root);
             if (txt2 == null) {
                 break missingId;
             }
-            id = ViewIds.txt3;
-            TextView txt3 = (TextView) ViewFinder.find(ViewIds.txt3, root);
+            id = R.id.txt3;
+            TextView txt3 = (TextView) ViewFinder.find(R.id.txt3, root);
             if (txt3 == null) {
                 break missingId;
             }
-            id = ViewIds.txt4;
-            TextView txt4 = (TextView) ViewFinder.find(ViewIds.txt4, root);
+            id = R.id.txt4;
+            TextView txt4 = (TextView) ViewFinder.find(R.id.txt4, root);
             if (txt4 == null) {
                 break missingId;
             }
-            id = ViewIds.txt5;
-            TextView txt5 = (TextView) ViewFinder.find(ViewIds.txt5, root);
+            id = R.id.txt5;
+            TextView txt5 = (TextView) ViewFinder.find(R.id.txt5, root);
             if (txt5 == null) {
                 break missingId;
             }
-            id = ViewIds.txt6;
-            TextView txt6 = (TextView) ViewFinder.find(ViewIds.txt6, root);
+            id = R.id.txt6;
+            TextView txt6 = (TextView) ViewFinder.find(R.id.txt6, root);
             if (txt6 == null) {
                 break missingId;
             }
-            id = ViewIds.txt7;
-            TextView txt7 = (TextView) ViewFinder.find(ViewIds.txt7, root);
+            id = R.id.txt7;
+            TextView txt7 = (TextView) ViewFinder.find(R.id.txt7, root);
             if (txt7 == null) {
                 break missingId;
             }
-            id = ViewIds.txt8;
-            TextView txt8 = (TextView) ViewFinder.find(ViewIds.txt8, root);
+            id = R.id.txt8;
+            TextView txt8 = (TextView) ViewFinder.find(R.id.txt8, root);
             if (txt8 == null) {
                 break missingId;
             }
-            id = ViewIds.txt9;
-            TextView txt9 = (TextView) ViewFinder.find(ViewIds.txt9, root);
+            id = R.id.txt9;
+            TextView txt9 = (TextView) ViewFinder.find(R.id.txt9, root);
             if (txt9 == null) {
                 break missingId;
             }

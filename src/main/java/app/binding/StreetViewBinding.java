@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 import com.live.street.views.solar.system.R;
 

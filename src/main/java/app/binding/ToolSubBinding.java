@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.street.views.solar.system.R;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds typed references to the views of the activity_tool_sub layout. The constructor is private

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.street.views.solar.system.R;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Binds toolbar_layout. PedometerBinding and ToolSubBinding also call bind on it with an included

@@ -32,6 +32,7 @@ class LocationFinder(
      * Permission checks are suppressed here, so the caller must already hold location permission.
      */
     @SuppressLint("MissingPermission")
+    @JvmName("requestLocation")
     fun getLocation() {
 
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)

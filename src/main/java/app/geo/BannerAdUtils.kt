@@ -101,3 +101,13 @@ fun Activity.loadBannerAd(bannerAdView: ViewGroup,bannerAdId:String,myLoadedBann
     viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
 }
+
+/** The form the screens call: BannerAdUtils.loadBannerAd(activity, container, adUnitId, onLoaded, onFailed). */
+object BannerAdUtils {
+    fun loadBannerAd(
+        context: Activity, adContainer: ViewGroup, adUnitId: String,
+        onAdLoaded: () -> Unit = {}, onAdFailedToLoad: () -> Unit = {}
+    ) = context.loadBannerAd(adContainer, adUnitId, onAdLoaded, onAdFailedToLoad)
+
+    fun addRippleEffect(view: View) = view.addRippleEffect()
+}

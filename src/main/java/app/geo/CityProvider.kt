@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import location.LatLng
+import model.LatLng
 
 /**
  * Runs one geocoder lookup off the main thread and hands the locality of the first result to

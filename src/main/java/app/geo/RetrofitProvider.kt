@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitProvider {
 
@@ -24,7 +25,7 @@ object RetrofitProvider {
         val okHttpClient: OkHttpClient = okHttpClientbuilder.build()
         return Retrofit.Builder().apply {
             baseUrl(baseUrl)
-            addConverterFactory(bj.a_2.c())
+            addConverterFactory(GsonConverterFactory.create())
             client(okHttpClient)
         }.build()
     }

@@ -1,6 +1,6 @@
 package app.places;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a center and a radius. Both stay null until set, so unboxing radius to int when unset
@@ -8,9 +8,9 @@ import fb.b_2;
  */
 public final class Circle {
 
-    @b_2("center")
+    @SerializedName("center")
     private Center center;
-    @b_2("radius")
+    @SerializedName("radius")
     private Integer radius;
 
     public Center getCenter() {

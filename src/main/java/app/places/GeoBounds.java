@@ -1,13 +1,13 @@
 package app.places;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only a circle; getCircle() returns null until set.
  */
 public final class GeoBounds {
 
-    @b_2("circle")
+    @SerializedName("circle")
     private Circle circle;
 
     public Circle getCircle() {

@@ -1,15 +1,15 @@
 package app.places;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a main and a roof geocode; either may be null until set.
  */
 public  final class Geocodes {
 
-    @b_2("main")
+    @SerializedName("main")
     private MainGeocode main;
-    @b_2("roof")
+    @SerializedName("roof")
     private RoofGeocode roof;
 
     public MainGeocode getMain() {

@@ -1,15 +1,15 @@
 package app.places;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Id and name of a parent place; both are null until set.
  */
 public final class ParentPlace {
 
-    @b_2("fsq_id")
+    @SerializedName("fsq_id")
     private String fsqId;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public String getFsqId() {

@@ -2,7 +2,7 @@ package app.places;
 
 import java.util.List;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One search result. categories and chains are untyped lists that start null, and nested objects
@@ -10,28 +10,28 @@ import fb.b_2;
  */
 public final class Place {
 
-    @b_2("categories")
+    @SerializedName("categories")
     private List<Object> categories = null;
-    @b_2("chains")
+    @SerializedName("chains")
     private List<Object> chains = null;
     /**
      * Null until set; keep it as Integer, because unboxing to int when unset throws.
      */
-    @b_2("distance")
+    @SerializedName("distance")
     private Integer distance;
-    @b_2("fsq_id")
+    @SerializedName("fsq_id")
     private String fsqId;
-    @b_2("geocodes")
+    @SerializedName("geocodes")
     private Geocodes geocodes;
-    @b_2("link")
+    @SerializedName("link")
     private String link;
-    @b_2("location")
+    @SerializedName("location")
     private PlaceLocation location;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("related_places")
+    @SerializedName("related_places")
     private RelatedPlaces relatedPlaces;
-    @b_2("timezone")
+    @SerializedName("timezone")
     private String timezone;
 
     /**

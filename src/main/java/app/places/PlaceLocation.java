@@ -2,7 +2,7 @@ package app.places;
 
 import java.util.List;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address parts of a place. All are plain strings except neighborhood, which is a list. Every
@@ -10,25 +10,25 @@ import fb.b_2;
  */
 public final class PlaceLocation {
 
-    @b_2("address")
+    @SerializedName("address")
     private String address;
-    @b_2("address_extended")
+    @SerializedName("address_extended")
     private String addressExtended;
-    @b_2("country")
+    @SerializedName("country")
     private String country;
-    @b_2("cross_street")
+    @SerializedName("cross_street")
     private String crossStreet;
-    @b_2("dma")
+    @SerializedName("dma")
     private String dma;
-    @b_2("formatted_address")
+    @SerializedName("formatted_address")
     private String formattedAddress;
-    @b_2("locality")
+    @SerializedName("locality")
     private String locality;
-    @b_2("neighborhood")
+    @SerializedName("neighborhood")
     private List<String> neighborhood = null;
-    @b_2("postcode")
+    @SerializedName("postcode")
     private String postcode;
-    @b_2("region")
+    @SerializedName("region")
     private String region;
 
     public String getAddress() {

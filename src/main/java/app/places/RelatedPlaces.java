@@ -2,16 +2,16 @@ package app.places;
 
 import java.util.List;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * children is typed List<Object> and starts null, so its items carry no typed fields here.
  */
 public final class RelatedPlaces {
 
-    @b_2("children")
+    @SerializedName("children")
     private List<Object> children = null;
-    @b_2("parent")
+    @SerializedName("parent")
     private ParentPlace parent;
 
     public List<Object> getChildren() {

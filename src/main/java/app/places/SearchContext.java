@@ -1,13 +1,13 @@
 package app.places;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps only the geo bounds; getGeoBounds() returns null until set.
  */
 public final class SearchContext {
 
-    @b_2("geo_bounds")
+    @SerializedName("geo_bounds")
     private GeoBounds geoBounds;
 
     public GeoBounds getGeoBounds() {

@@ -2,7 +2,7 @@ package app.places;
 
 import java.util.List;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level result holding a context plus a list of Place. results starts null, not empty, so
@@ -10,9 +10,9 @@ import fb.b_2;
  */
 public final class SearchResponse {
 
-    @b_2("context")
+    @SerializedName("context")
     private SearchContext context;
-    @b_2("results")
+    @SerializedName("results")
     private List<Place> results = null;
 
     public SearchContext getContext() {

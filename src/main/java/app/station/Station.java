@@ -1,130 +1,130 @@
 package app.station;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class Station {
     /**
      * Numeric and flag fields use wrapper types, so a key that never arrives stays null rather
      * than 0 or false. Callers that unbox these values must check for null first.
      */
-    @JsonKey("bitrate")
+    @SerializedName("bitrate")
     private Integer bitrate;
 
-    @JsonKey("changeuuid")
+    @SerializedName("changeuuid")
     private String changeuuid;
 
-    @JsonKey("clickcount")
+    @SerializedName("clickcount")
     private Integer clickcount;
 
-    @JsonKey("clicktimestamp")
+    @SerializedName("clicktimestamp")
     private String clicktimestamp;
 
     /**
      * Each timestamp is kept twice as raw strings, a plain form and an _iso8601 form. Nothing here
      * parses or compares them, so they are not checked to agree.
      */
-    @JsonKey("clicktimestamp_iso8601")
+    @SerializedName("clicktimestamp_iso8601")
     private String clicktimestampIso8601;
 
-    @JsonKey("clicktrend")
+    @SerializedName("clicktrend")
     private Integer clicktrend;
 
-    @JsonKey("codec")
+    @SerializedName("codec")
     private String codec;
 
-    @JsonKey("country")
+    @SerializedName("country")
     private String country;
 
-    @JsonKey("countrycode")
+    @SerializedName("countrycode")
     private String countrycode;
 
-    @JsonKey("favicon")
+    @SerializedName("favicon")
     private String favicon;
 
     /**
      * geo_lat, geo_long, iso_3166_2 and serveruuid are typed Object, so any JSON value can be
      * stored here. Readers must inspect the runtime type before casting.
      */
-    @JsonKey("geo_lat")
+    @SerializedName("geo_lat")
     private Object geoLat;
 
-    @JsonKey("geo_long")
+    @SerializedName("geo_long")
     private Object geoLong;
 
-    @JsonKey("has_extended_info")
+    @SerializedName("has_extended_info")
     private Boolean hasExtendedInfo;
 
-    @JsonKey("hls")
+    @SerializedName("hls")
     private Integer hls;
 
-    @JsonKey("homepage")
+    @SerializedName("homepage")
     private String homepage;
 
-    @JsonKey("iso_3166_2")
+    @SerializedName("iso_3166_2")
     private Object iso31662;
 
-    @JsonKey("language")
+    @SerializedName("language")
     private String language;
 
-    @JsonKey("languagecodes")
+    @SerializedName("languagecodes")
     private String languagecodes;
 
-    @JsonKey("lastchangetime")
+    @SerializedName("lastchangetime")
     private String lastchangetime;
 
-    @JsonKey("lastchangetime_iso8601")
+    @SerializedName("lastchangetime_iso8601")
     private String lastchangetimeIso8601;
 
     /**
      * lastcheckok is an Integer, not a Boolean, so it is not limited to two states in this class.
      * The same holds for hls and ssl_error.
      */
-    @JsonKey("lastcheckok")
+    @SerializedName("lastcheckok")
     private Integer lastcheckok;
 
-    @JsonKey("lastcheckoktime")
+    @SerializedName("lastcheckoktime")
     private String lastcheckoktime;
 
-    @JsonKey("lastcheckoktime_iso8601")
+    @SerializedName("lastcheckoktime_iso8601")
     private String lastcheckoktimeIso8601;
 
-    @JsonKey("lastchecktime")
+    @SerializedName("lastchecktime")
     private String lastchecktime;
 
-    @JsonKey("lastchecktime_iso8601")
+    @SerializedName("lastchecktime_iso8601")
     private String lastchecktimeIso8601;
 
-    @JsonKey("lastlocalchecktime")
+    @SerializedName("lastlocalchecktime")
     private String lastlocalchecktime;
 
-    @JsonKey("lastlocalchecktime_iso8601")
+    @SerializedName("lastlocalchecktime_iso8601")
     private String lastlocalchecktimeIso8601;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("serveruuid")
+    @SerializedName("serveruuid")
     private Object serveruuid;
 
-    @JsonKey("ssl_error")
+    @SerializedName("ssl_error")
     private Integer sslError;
 
-    @JsonKey("state")
+    @SerializedName("state")
     private String state;
 
-    @JsonKey("stationuuid")
+    @SerializedName("stationuuid")
     private String stationuuid;
 
-    @JsonKey("tags")
+    @SerializedName("tags")
     private String tags;
 
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 
-    @JsonKey("url_resolved")
+    @SerializedName("url_resolved")
     private String urlResolved;
 
-    @JsonKey("votes")
+    @SerializedName("votes")
     private Integer votes;
 
 /**

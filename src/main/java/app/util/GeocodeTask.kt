@@ -6,7 +6,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.os.AsyncTask
 import android.util.Log
-import geo.LatLng
+import model.LatLng
 
 class GeocodeTask(private val mContext: Context, private val latLng: LatLng,private val callBack: LocationCallback ) : AsyncTask<Void, Void, String>() {
 

@@ -1,6 +1,6 @@
 package place.subway;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ public final class CountryInfo {
 
     // ================================================================================
     // region ::: Fields
-    @JsonKey("Country")
+    @SerializedName("Country")
     private String country;
 
-    @JsonKey("flag")
+    @SerializedName("flag")
     private String flag;
 
-    @JsonKey("Subway")
+    @SerializedName("Subway")
     private List<PlaceSubway> subway;
 
     // endregion

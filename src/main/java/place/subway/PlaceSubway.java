@@ -1,19 +1,19 @@
 package place.subway;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fields map to JSON keys that contain spaces. Renaming a field keeps its key, but changing
- * the JsonKey string changes it.
+ * the SerializedName string changes it.
  */
 public final class PlaceSubway {
 
     // ================================================================================
     // region ::: Fields
-    @JsonKey("Place Name")
+    @SerializedName("Place Name")
     private String placeName;
 
-    @JsonKey("Place Subway")
+    @SerializedName("Place Subway")
     private String placeSubway;
 
     // endregion

@@ -3,7 +3,7 @@ package app.geoname.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel form is a single string, possibly null. The Parcel constructor below reads that one value
@@ -27,7 +27,7 @@ public final class AdminCodes implements Parcelable {
     }
             ;
 
-    @b_2("ISO3166_2")
+    @SerializedName("ISO3166_2")
     private String isoCode;
 
     public AdminCodes(String isoCode) {

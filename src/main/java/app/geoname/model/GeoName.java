@@ -3,7 +3,7 @@ package app.geoname.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A place record. Every field may be null, which is why numeric fields are boxed Integers.
@@ -26,42 +26,42 @@ public final class GeoName implements Parcelable {
   }
           ;
 
-  @b_2("adminCode1")
+  @SerializedName("adminCode1")
   private String adminCode1;
 
   /**
    * Coordinates are stored as strings and must be parsed before any numeric use.
    */
-  @b_2("lng")
+  @SerializedName("lng")
   private String lng;
-  @b_2("geonameId")
+  @SerializedName("geonameId")
   private Integer geonameId;
-  @b_2("toponymName")
+  @SerializedName("toponymName")
   private String toponymName;
 
-  @b_2("countryId")
+  @SerializedName("countryId")
   private String countryId;
-  @b_2("fcl")
+  @SerializedName("fcl")
   private String fcl;
-  @b_2("population")
+  @SerializedName("population")
   private Integer population;
-  @b_2("countryCode")
+  @SerializedName("countryCode")
   private String countryCode;
-  @b_2("name")
+  @SerializedName("name")
   private String name;
-  @b_2("fclName")
+  @SerializedName("fclName")
   private String fclName;
-  @b_2("adminCodes1")
+  @SerializedName("adminCodes1")
   private AdminCodes adminCodes1;
-  @b_2("countryName")
+  @SerializedName("countryName")
   private String countryName;
-  @b_2("fcodeName")
+  @SerializedName("fcodeName")
   private String fcodeName;
-  @b_2("adminName1")
+  @SerializedName("adminName1")
   private String adminName1;
-  @b_2("lat")
+  @SerializedName("lat")
   private String lat;
-  @b_2("fcode")
+  @SerializedName("fcode")
   private String fcode;
 
   public GeoName(String adminCode1, String lng, Integer geonameId, String toponymName, String countryId, String fcl, Integer population, String countryCode, String name, String fclName, AdminCodes adminCodes1, String countryName, String fcodeName, String adminName1, String lat, String fcode) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import fb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One search response: a total count plus the GeoName entries returned with it.
@@ -28,10 +28,10 @@ public final class GeoSearchResult implements Parcelable {
   }
           ;
 
-  @b_2("geonames")
+  @SerializedName("geonames")
   private List<GeoName> geonames = null;
 
-  @b_2("totalResultsCount")
+  @SerializedName("totalResultsCount")
   private Integer totalResultsCount;
 
   /**

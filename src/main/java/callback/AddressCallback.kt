@@ -1,0 +1,6 @@
+package callback
+
+/** Receives the address line that AddressProvider looked up. */
+interface AddressCallback {
+    fun onAddressResponse(address: String)
+}

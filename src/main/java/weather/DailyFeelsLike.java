@@ -1,0 +1,11 @@
+package weather;
+
+/** How warm the day feels. */
+public final class DailyFeelsLike {
+
+    private double day;
+
+    public double getDay() {
+        return day;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for AppLovin MAX (not served here): ads never fill; every load reports a failure. */
+package com.applovin.mediation;
+
+public interface MaxAd {
+}

@@ -1,0 +1,21 @@
+/* Stand-in for AppLovin MAX (not served here): ads never fill; every load reports a failure. */
+package com.applovin.mediation.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAdViewAdListener;
+
+public class MaxAdView extends FrameLayout {
+    private final String adUnitId;
+    private MaxAdViewAdListener listener;
+
+    public MaxAdView(String adUnitId, Context context) {
+        super(context);
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdViewAdListener listener) { this.listener = listener; }
+    public void loadAd() { NoFill.report(adUnitId, listener); }
+    public void destroy() { listener = null; }
+}

@@ -1,0 +1,29 @@
+/* Stand-in for Google AdMob (play-services-ads, not served here): ads never fill; every load reports a failure. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+public final class AdLoader {
+    private final AdListener listener;
+
+    private AdLoader(AdListener listener) { this.listener = listener; }
+
+    public void loadAd(AdRequest request) {
+        LoadAdError.post(() -> {
+            if (listener != null) listener.onAdFailedToLoad(LoadAdError.noFill());
+        });
+    }
+
+    public static final class Builder {
+        private AdListener listener;
+
+        public Builder(Context context, String adUnitId) {}
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener onLoaded) { return this; }
+        public Builder withNativeAdOptions(NativeAdOptions options) { return this; }
+        public Builder withAdListener(AdListener listener) { this.listener = listener; return this; }
+        public AdLoader build() { return new AdLoader(listener); }
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Google AdMob (play-services-ads, not served here): ads never fill; every load reports a failure. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class MobileAds {
+    private MobileAds() {}
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        if (listener != null) listener.onInitializationComplete(new InitializationStatus());
+    }
+}

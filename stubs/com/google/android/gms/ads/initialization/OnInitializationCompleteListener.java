@@ -1,0 +1,6 @@
+/* Stand-in for Google AdMob (play-services-ads, not served here): ads never fill; every load reports a failure. */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Google AdMob (play-services-ads, not served here): ads never fill; every load reports a failure. */
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    private NativeAdOptions() {}
+
+    public static final class Builder {
+        public Builder setVideoOptions(VideoOptions options) { return this; }
+        public NativeAdOptions build() { return new NativeAdOptions(); }
+    }
+}
