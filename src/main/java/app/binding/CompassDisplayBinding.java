@@ -56,16 +56,16 @@ public final class CompassDisplayBinding {
     // Leaving the block means a required child view was missing; id holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.compassImagePreview;
-      ImageView compassImagePreview = (ImageView) ViewFinder.findChildViewById(R.ViewIds.compassImagePreview, rootView);
+      id = R.id.compassImagePreview;
+      ImageView compassImagePreview = (ImageView) ViewFinder.findChildViewById(R.id.compassImagePreview, rootView);
       if (compassImagePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is an included layout, so it is fetched as a plain View. Its own children are
       // bound by ToolbarBinding.bind, not here.
-      View toolbar = ViewFinder.findChildViewById(R.ViewIds.toolbar, rootView);
+      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 
 import com.live.street.views.solar.system.R;
-import com.live.street.views.solar.system.R.ViewIds;
 
 import util.ViewFinder;
 
@@ -28,9 +27,9 @@ public final class CongratulationDialogBinding {
     public static CongratulationDialogBinding bind(View root) {
         // Only one view is required, so its id goes straight into the error without tracking a
         // current id.
-        CardView continueCv = (CardView) ViewFinder.find(ViewIds.continueCv, root);
+        CardView continueCv = (CardView) ViewFinder.find(R.id.continueCv, root);
         if (continueCv == null) {
-            String missingId = root.getResources().getResourceName(ViewIds.continueCv);
+            String missingId = root.getResources().getResourceName(R.id.continueCv);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new CongratulationDialogBinding((CardView) root, continueCv);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.google.android.material.navigation.NavigationView;
 import com.live.street.views.solar.system.R;
-import com.live.street.views.solar.system.R.ViewIds;
 import com.mindinventory.midrawer.MIDrawerView;
 
 import util.ViewFinder;
@@ -39,8 +38,8 @@ public final class DashBoardMainBinding {
         int id;
         missingId: {
             View dashTop;
-            id = ViewIds.dashTop;
-            dashTop = ViewFinder.find(ViewIds.dashTop, root);
+            id = R.id.dashTop;
+            dashTop = ViewFinder.find(R.id.dashTop, root);
             if (dashTop == null) {
                 break missingId;
             }
@@ -48,8 +47,8 @@ public final class DashBoardMainBinding {
             // lookup runs.
             MainDashBinding dashTop_ = MainDashBinding.bind(dashTop);
             View drawer;
-            id = ViewIds.drawer;
-            drawer = ViewFinder.find(ViewIds.drawer, root);
+            id = R.id.drawer;
+            drawer = ViewFinder.find(R.id.drawer, root);
             if (drawer == null) {
                 break missingId;
             }
@@ -58,8 +57,8 @@ public final class DashBoardMainBinding {
             // missing. A root of another type fails this cast with a ClassCastException.
             MIDrawerView drawerLayout = (MIDrawerView) root;
             NavigationView drawerNavigation;
-            id = ViewIds.drawerNavigation;
-            drawerNavigation = (NavigationView) ViewFinder.find(ViewIds.drawerNavigation, root);
+            id = R.id.drawerNavigation;
+            drawerNavigation = (NavigationView) ViewFinder.find(R.id.drawerNavigation, root);
             if (drawerNavigation == null) {
                 break missingId;
             }

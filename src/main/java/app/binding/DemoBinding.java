@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.live.street.views.solar.system.R;
-import com.live.street.views.solar.system.R.ViewIds;
 
 import util.ViewFinder;
 
@@ -40,18 +39,18 @@ public final class DemoBinding {
         missingId: {
             // Lookups run in field order. The first null result ends the scan, and the exception
             // names the id assigned just before that lookup.
-            id = ViewIds.SplashScreenLottie;
-            LottieAnimationView SplashScreenLottie = (LottieAnimationView) ViewFinder.find(ViewIds.SplashScreenLottie, root);
+            id = R.id.SplashScreenLottie;
+            LottieAnimationView SplashScreenLottie = (LottieAnimationView) ViewFinder.find(R.id.SplashScreenLottie, root);
             if (SplashScreenLottie == null) {
                 break missingId;
             }
-            id = ViewIds.btnNext;
-            Button btnNext = (Button) ViewFinder.find(ViewIds.btnNext, root);
+            id = R.id.btnNext;
+            Button btnNext = (Button) ViewFinder.find(R.id.btnNext, root);
             if (btnNext == null) {
                 break missingId;
             }
-            id = ViewIds.imageView3;
-            ImageView imageView3 = (ImageView) ViewFinder.find(ViewIds.imageView3, root);
+            id = R.id.imageView3;
+            ImageView imageView3 = (ImageView) ViewFinder.find(R.id.imageView3, root);
             if (imageView3 == null) {
                 break missingId;
             }

@@ -37,10 +37,10 @@ public final class HistoricalWondersBinding {
    * under adsNative.
    */
   @NonNull
-  public final NativeAdsBinding adsNative;
+  public final AdContainerBinding adsNative;
 
   @NonNull
-  public final NativeAdsBinding adsNative1;
+  public final AdContainerBinding adsNative1;
 
   @NonNull
   public final ConstraintLayout bannerID;
@@ -201,8 +201,8 @@ public final class HistoricalWondersBinding {
    * orders must stay in step.
    */
   private HistoricalWondersBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout adContainerView, @NonNull NativeAdsBinding adsNative,
-      @NonNull NativeAdsBinding adsNative1, @NonNull ConstraintLayout bannerID,
+      @NonNull FrameLayout adContainerView, @NonNull AdContainerBinding adsNative,
+      @NonNull AdContainerBinding adsNative1, @NonNull ConstraintLayout bannerID,
       @NonNull MaterialCardView btnBridge, @NonNull MaterialCardView btnCadtherals,
       @NonNull MaterialCardView btnHistoricalPlaces, @NonNull MaterialCardView btnIconicBuilding,
       @NonNull MaterialCardView btnMosque, @NonNull MaterialCardView btnMountain,
@@ -348,7 +348,7 @@ public final class HistoricalWondersBinding {
       }
       // This is built as soon as the included view is found. If a later lookup fails, this object
       // is simply dropped along with the rest.
-      NativeAdsBinding binding_adsNative = NativeAdsBinding.bind(adsNative);
+      AdContainerBinding binding_adsNative = AdContainerBinding.bind(adsNative);
 
       // The lookups run in this fixed order and stop at the first null. When several views are
       // absent, only the earliest in this order is reported.
@@ -357,7 +357,7 @@ public final class HistoricalWondersBinding {
       if (adsNative1 == null) {
         break missingId;
       }
-      NativeAdsBinding binding_adsNative1 = NativeAdsBinding.bind(adsNative1);
+      AdContainerBinding binding_adsNative1 = AdContainerBinding.bind(adsNative1);
 
       id = R.id.bannerID;
       ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerID, rootView);

@@ -17,7 +17,7 @@ public final class IllusionImageViewBinding {
 	private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 	
 	@androidx.annotation.NonNull
-	public final BannerAdBinding bannerAd;
+	public final AdBannerSmallBinding bannerAd;
 	
 	@androidx.annotation.NonNull
 	public final androidx.constraintlayout.widget.ConstraintLayout bannerID;
@@ -51,7 +51,7 @@ public final class IllusionImageViewBinding {
 	
 	private IllusionImageViewBinding(
 		@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
-		@androidx.annotation.NonNull BannerAdBinding bannerAd,
+		@androidx.annotation.NonNull AdBannerSmallBinding bannerAd,
 		@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout bannerID,
 		@androidx.annotation.NonNull android.widget.ImageView bottomIv,
 		@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout layoutLR,
@@ -114,7 +114,7 @@ public final class IllusionImageViewBinding {
 			if (bannerAdView == null) {
 				break missingId;
 			}
-			BannerAdBinding bannerAd = BannerAdBinding.bind(bannerAdView);
+			AdBannerSmallBinding bannerAd = AdBannerSmallBinding.bind(bannerAdView);
 			id = R.id.bannerID;
 			androidx.constraintlayout.widget.ConstraintLayout bannerID = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
 			if (bannerID == null) {

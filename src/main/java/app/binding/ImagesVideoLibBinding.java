@@ -17,7 +17,7 @@ public final class ImagesVideoLibBinding {
 	private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 	
 	@androidx.annotation.NonNull
-	public final BannerAdBinding bannerAd;
+	public final AdBannerSmallBinding bannerAd;
 	
 	@androidx.annotation.NonNull
 	public final androidx.constraintlayout.widget.ConstraintLayout bannerID;
@@ -46,7 +46,7 @@ public final class ImagesVideoLibBinding {
 	
 	private ImagesVideoLibBinding(
 		@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
-		@androidx.annotation.NonNull BannerAdBinding bannerAd,
+		@androidx.annotation.NonNull AdBannerSmallBinding bannerAd,
 		@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout bannerID,
 		@androidx.annotation.NonNull com.jackandphantom.carouselrecyclerview.CarouselRecyclerview nasaImageVideoRv,
 		@androidx.annotation.NonNull ToolbarBinding toolbar,
@@ -101,7 +101,7 @@ public final class ImagesVideoLibBinding {
 			if (bannerAdView == null) {
 				break missingId;
 			}
-			BannerAdBinding bannerAd = BannerAdBinding.bind(bannerAdView);
+			AdBannerSmallBinding bannerAd = AdBannerSmallBinding.bind(bannerAdView);
 			id = R.id.bannerID;
 			androidx.constraintlayout.widget.ConstraintLayout bannerID = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
 			if (bannerID == null) {

@@ -226,7 +226,7 @@ public final class MainDashBinding {
     // failed. Lookups stop at the first missing view. Reordering these steps changes which id the
     // error reports, but not whether the call fails.
     missingId: {
-      id = R.ViewIds.appCompatImageView;
+      id = R.id.appCompatImageView;
       // Each cast assumes the view under that id has the declared type. A view of another type
       // with a matching id gives a ClassCastException rather than the missing-view error.
       AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
@@ -234,55 +234,55 @@ public final class MainDashBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView2;
+      id = R.id.appCompatImageView2;
       AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageViewLandMark;
+      id = R.id.appCompatImageViewLandMark;
       AppCompatImageView appCompatImageViewLandMark = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
       if (appCompatImageViewLandMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageViewSpace;
+      id = R.id.appCompatImageViewSpace;
       AppCompatImageView appCompatImageViewSpace = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
       if (appCompatImageViewSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageViewTools;
+      id = R.id.appCompatImageViewTools;
       AppCompatImageView appCompatImageViewTools = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
       if (appCompatImageViewTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView;
+      id = R.id.appCompatTextView;
       AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextViewLandMark;
+      id = R.id.appCompatTextViewLandMark;
       AppCompatTextView appCompatTextViewLandMark = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
       if (appCompatTextViewLandMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextViewSpace;
+      id = R.id.appCompatTextViewSpace;
       AppCompatTextView appCompatTextViewSpace = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
       if (appCompatTextViewSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextViewTools;
+      id = R.id.appCompatTextViewTools;
       AppCompatTextView appCompatTextViewTools = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
       if (appCompatTextViewTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerAd;
+      id = R.id.bannerAd;
       // The banner is found as a plain View and then handed to its own binding.
       View bannerAd = ViewFinder.findChildViewById(id, rootView);
       if (bannerAd == null) {
@@ -292,151 +292,151 @@ public final class MainDashBinding {
       // before any later lookup here.
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
-      id = R.ViewIds.bannerID;
+      id = R.id.bannerID;
       ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl360View;
+      id = R.id.cl360View;
       ConstraintLayout cl360View = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (cl360View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clGlobalLandMark;
+      id = R.id.clGlobalLandMark;
       ConstraintLayout clGlobalLandMark = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clGlobalLandMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clHistoricalWonders;
+      id = R.id.clHistoricalWonders;
       ConstraintLayout clHistoricalWonders = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clHistoricalWonders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLiveEarthMap;
+      id = R.id.clLiveEarthMap;
       ConstraintLayout clLiveEarthMap = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clLiveEarthMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clNavigationBoard;
+      id = R.id.clNavigationBoard;
       ConstraintLayout clNavigationBoard = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clNavigationBoard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clNearbyPlaces;
+      id = R.id.clNearbyPlaces;
       ConstraintLayout clNearbyPlaces = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clNearbyPlaces == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clQuiz;
+      id = R.id.clQuiz;
       ConstraintLayout clQuiz = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clQuiz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSpaceStation;
+      id = R.id.clSpaceStation;
       ConstraintLayout clSpaceStation = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clSpaceStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clStreetViewCarouselRecView;
+      id = R.id.clStreetViewCarouselRecView;
       ConstraintLayout clStreetViewCarouselRecView = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clStreetViewCarouselRecView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTools;
+      id = R.id.clTools;
       ConstraintLayout clTools = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clWebView;
+      id = R.id.clWebView;
       ConstraintLayout clWebView = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (clWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout10;
+      id = R.id.constraintLayout10;
       ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout5;
+      id = R.id.constraintLayout5;
       ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout9;
+      id = R.id.constraintLayout9;
       ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (constraintLayout9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawerCv;
+      id = R.id.drawerCv;
       CardView drawerCv = (CardView) ViewFinder.findChildViewById(id, rootView);
       if (drawerCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalScrollView;
+      id = R.id.horizontalScrollView;
       HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIcon360;
+      id = R.id.imgIcon360;
       ImageView imgIcon360 = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (imgIcon360 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIcon3601;
+      id = R.id.imgIcon3601;
       ImageView imgIcon3601 = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (imgIcon3601 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIconLiveEarth;
+      id = R.id.imgIconLiveEarth;
       ImageView imgIconLiveEarth = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (imgIconLiveEarth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIconLiveEarth1;
+      id = R.id.imgIconLiveEarth1;
       ImageView imgIconLiveEarth1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (imgIconLiveEarth1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIconNearby;
+      id = R.id.imgIconNearby;
       ImageView imgIconNearby = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (imgIconNearby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgWebView;
+      id = R.id.imgWebView;
       ImageView imgWebView = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (imgWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premiumCv;
+      id = R.id.premiumCv;
       CardView premiumCv = (CardView) ViewFinder.findChildViewById(id, rootView);
       if (premiumCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streetViewCarouselRecView;
+      id = R.id.streetViewCarouselRecView;
       // This cast ties the layout to the carousel library's CarouselRecyclerview class. Replacing
       // that widget in the layout needs this type changed too.
       CarouselRecyclerview streetViewCarouselRecView = (CarouselRecyclerview) ViewFinder.findChildViewById(id, rootView);
@@ -444,49 +444,49 @@ public final class MainDashBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle360;
+      id = R.id.txtTitle360;
       TextView txtTitle360 = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (txtTitle360 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle3601;
+      id = R.id.txtTitle3601;
       TextView txtTitle3601 = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (txtTitle3601 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleLiveEarth;
+      id = R.id.txtTitleLiveEarth;
       TextView txtTitleLiveEarth = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (txtTitleLiveEarth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleLiveEarth1;
+      id = R.id.txtTitleLiveEarth1;
       TextView txtTitleLiveEarth1 = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (txtTitleLiveEarth1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleNearby;
+      id = R.id.txtTitleNearby;
       TextView txtTitleNearby = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (txtTitleNearby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWebView;
+      id = R.id.txtWebView;
       TextView txtWebView = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (txtWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view123;
+      id = R.id.view123;
       // This is declared as plain View, so any widget type under this id is accepted.
       View view123 = ViewFinder.findChildViewById(id, rootView);
       if (view123 == null) {

@@ -146,138 +146,138 @@ public final class MainToolBinding {
     missingId: {
       // id is set before each lookup so that a break reports the view just tried. Keep each
       // assignment paired with its lookup when adding or reordering views.
-      id = R.ViewIds.cardView34;
-      CardView cardView34 = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView34, rootView);
+      id = R.id.cardView34;
+      CardView cardView34 = (CardView) ViewFinder.findChildViewById(R.id.cardView34, rootView);
       if (cardView34 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView4;
-      CardView cardView4 = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView4, rootView);
+      id = R.id.cardView4;
+      CardView cardView4 = (CardView) ViewFinder.findChildViewById(R.id.cardView4, rootView);
       if (cardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView4ss;
-      CardView cardView4ss = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView4ss, rootView);
+      id = R.id.cardView4ss;
+      CardView cardView4ss = (CardView) ViewFinder.findChildViewById(R.id.cardView4ss, rootView);
       if (cardView4ss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView5;
-      CardView cardView5 = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardView5, rootView);
+      id = R.id.cardView5;
+      CardView cardView5 = (CardView) ViewFinder.findChildViewById(R.id.cardView5, rootView);
       if (cardView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewsens33;
-      CardView cardViewsens33 = (CardView) ViewFinder.findChildViewById(R.ViewIds.cardViewsens33, rootView);
+      id = R.id.cardViewsens33;
+      CardView cardViewsens33 = (CardView) ViewFinder.findChildViewById(R.id.cardViewsens33, rootView);
       if (cardViewsens33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvAltitudeMeter;
-      CardView cvAltitudeMeter = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvAltitudeMeter, rootView);
+      id = R.id.cvAltitudeMeter;
+      CardView cvAltitudeMeter = (CardView) ViewFinder.findChildViewById(R.id.cvAltitudeMeter, rootView);
       if (cvAltitudeMeter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvCompass;
-      CardView cvCompass = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvCompass, rootView);
+      id = R.id.cvCompass;
+      CardView cvCompass = (CardView) ViewFinder.findChildViewById(R.id.cvCompass, rootView);
       if (cvCompass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvQrbarCode;
-      CardView cvQrbarCode = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvQrbarCode, rootView);
+      id = R.id.cvQrbarCode;
+      CardView cvQrbarCode = (CardView) ViewFinder.findChildViewById(R.id.cvQrbarCode, rootView);
       if (cvQrbarCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvSensors;
-      CardView cvSensors = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvSensors, rootView);
+      id = R.id.cvSensors;
+      CardView cvSensors = (CardView) ViewFinder.findChildViewById(R.id.cvSensors, rootView);
       if (cvSensors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvVoiceToText;
-      CardView cvVoiceToText = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvVoiceToText, rootView);
+      id = R.id.cvVoiceToText;
+      CardView cvVoiceToText = (CardView) ViewFinder.findChildViewById(R.id.cvVoiceToText, rootView);
       if (cvVoiceToText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       // Layout-only helpers such as this Guideline are required like every other child. Removing
       // one from the layout makes bind throw.
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.ViewIds.guideline, rootView);
+      Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.guideline, rootView);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout2;
-      ConstraintLayout layout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout2, rootView);
+      id = R.id.layout2;
+      ConstraintLayout layout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout2, rootView);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAltitudeMeter;
-      ConstraintLayout layoutAltitudeMeter = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layoutAltitudeMeter, rootView);
+      id = R.id.layoutAltitudeMeter;
+      ConstraintLayout layoutAltitudeMeter = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutAltitudeMeter, rootView);
       if (layoutAltitudeMeter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQrbarCode;
-      ConstraintLayout layoutQrbarCode = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layoutQrbarCode, rootView);
+      id = R.id.layoutQrbarCode;
+      ConstraintLayout layoutQrbarCode = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutQrbarCode, rootView);
       if (layoutQrbarCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSensors;
-      ConstraintLayout layoutSensors = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layoutSensors, rootView);
+      id = R.id.layoutSensors;
+      ConstraintLayout layoutSensors = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutSensors, rootView);
       if (layoutSensors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutVoiceToText;
-      ConstraintLayout layoutVoiceToText = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layoutVoiceToText, rootView);
+      id = R.id.layoutVoiceToText;
+      ConstraintLayout layoutVoiceToText = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutVoiceToText, rootView);
       if (layoutVoiceToText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
-      TextView textView7 = (TextView) ViewFinder.findChildViewById(R.ViewIds.textView7, rootView);
+      id = R.id.textView7;
+      TextView textView7 = (TextView) ViewFinder.findChildViewById(R.id.textView7, rootView);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewAltitudeMeter;
-      TextView textViewAltitudeMeter = (TextView) ViewFinder.findChildViewById(R.ViewIds.textViewAltitudeMeter, rootView);
+      id = R.id.textViewAltitudeMeter;
+      TextView textViewAltitudeMeter = (TextView) ViewFinder.findChildViewById(R.id.textViewAltitudeMeter, rootView);
       if (textViewAltitudeMeter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewQrbarCode;
-      TextView textViewQrbarCode = (TextView) ViewFinder.findChildViewById(R.ViewIds.textViewQrbarCode, rootView);
+      id = R.id.textViewQrbarCode;
+      TextView textViewQrbarCode = (TextView) ViewFinder.findChildViewById(R.id.textViewQrbarCode, rootView);
       if (textViewQrbarCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSensors;
-      TextView textViewSensors = (TextView) ViewFinder.findChildViewById(R.ViewIds.textViewSensors, rootView);
+      id = R.id.textViewSensors;
+      TextView textViewSensors = (TextView) ViewFinder.findChildViewById(R.id.textViewSensors, rootView);
       if (textViewSensors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewVoiceToText;
-      TextView textViewVoiceToText = (TextView) ViewFinder.findChildViewById(R.ViewIds.textViewVoiceToText, rootView);
+      id = R.id.textViewVoiceToText;
+      TextView textViewVoiceToText = (TextView) ViewFinder.findChildViewById(R.id.textViewVoiceToText, rootView);
       if (textViewVoiceToText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Fetched as a plain View because it is an included layout that ToolbarBinding.bind wraps. A
       // missing include is reported with the toolbar id.
-      View toolbar = ViewFinder.findChildViewById(R.ViewIds.toolbar, rootView);
+      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -176,178 +176,178 @@ public final class MapMarkerDialogBinding {
     missingId: {
       // id is set before each lookup so that a break reports the view just tried. Keep each
       // assignment paired with its lookup when adding or reordering views.
-      id = R.ViewIds.AddressTvCv;
-      CardView AddressTvCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.AddressTvCv, rootView);
+      id = R.id.AddressTvCv;
+      CardView AddressTvCv = (CardView) ViewFinder.findChildViewById(R.id.AddressTvCv, rootView);
       if (AddressTvCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.AddressTvCvBg;
-      CardView AddressTvCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.AddressTvCvBg, rootView);
+      id = R.id.AddressTvCvBg;
+      CardView AddressTvCvBg = (CardView) ViewFinder.findChildViewById(R.id.AddressTvCvBg, rootView);
       if (AddressTvCvBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.DateTvCv;
-      CardView DateTvCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.DateTvCv, rootView);
+      id = R.id.DateTvCv;
+      CardView DateTvCv = (CardView) ViewFinder.findChildViewById(R.id.DateTvCv, rootView);
       if (DateTvCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.DateTvCvBg;
-      CardView DateTvCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.DateTvCvBg, rootView);
+      id = R.id.DateTvCvBg;
+      CardView DateTvCvBg = (CardView) ViewFinder.findChildViewById(R.id.DateTvCvBg, rootView);
       if (DateTvCvBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressTv;
-      TextView addressTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.addressTv, rootView);
+      id = R.id.addressTv;
+      TextView addressTv = (TextView) ViewFinder.findChildViewById(R.id.addressTv, rootView);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelDial;
-      ImageView cancelDial = (ImageView) ViewFinder.findChildViewById(R.ViewIds.cancelDial, rootView);
+      id = R.id.cancelDial;
+      ImageView cancelDial = (ImageView) ViewFinder.findChildViewById(R.id.cancelDial, rootView);
       if (cancelDial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTv;
-      TextView dateTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.dateTv, rootView);
+      id = R.id.dateTv;
+      TextView dateTv = (TextView) ViewFinder.findChildViewById(R.id.dateTv, rootView);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpsCordinateCv;
-      CardView gpsCordinateCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.gpsCordinateCv, rootView);
+      id = R.id.gpsCordinateCv;
+      CardView gpsCordinateCv = (CardView) ViewFinder.findChildViewById(R.id.gpsCordinateCv, rootView);
       if (gpsCordinateCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpsCordinateCvBg;
-      CardView gpsCordinateCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.gpsCordinateCvBg, rootView);
+      id = R.id.gpsCordinateCvBg;
+      CardView gpsCordinateCvBg = (CardView) ViewFinder.findChildViewById(R.id.gpsCordinateCvBg, rootView);
       if (gpsCordinateCvBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpsCordinateTv;
-      TextView gpsCordinateTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.gpsCordinateTv, rootView);
+      id = R.id.gpsCordinateTv;
+      TextView gpsCordinateTv = (TextView) ViewFinder.findChildViewById(R.id.gpsCordinateTv, rootView);
       if (gpsCordinateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(R.ViewIds.guideline3, rootView);
+      id = R.id.guideline3;
+      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(R.id.guideline3, rootView);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.latitudeTv;
-      TextView latitudeTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.latitudeTv, rootView);
+      id = R.id.latitudeTv;
+      TextView latitudeTv = (TextView) ViewFinder.findChildViewById(R.id.latitudeTv, rootView);
       if (latitudeTv == null) {
         break missingId;
       }
 
       // From here some field names differ from their resource names, for example layout_Address
       // becomes layoutAddress. The id, not the field name, must match the layout.
-      id = R.ViewIds.layout_Address;
-      ConstraintLayout layoutAddress = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_Address, rootView);
+      id = R.id.layout_Address;
+      ConstraintLayout layoutAddress = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_Address, rootView);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_Date;
-      ConstraintLayout layoutDate = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_Date, rootView);
+      id = R.id.layout_Date;
+      ConstraintLayout layoutDate = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_Date, rootView);
       if (layoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_gps;
-      ConstraintLayout layoutGps = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_gps, rootView);
+      id = R.id.layout_gps;
+      ConstraintLayout layoutGps = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_gps, rootView);
       if (layoutGps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_latitude;
-      ConstraintLayout layoutLatitude = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_latitude, rootView);
+      id = R.id.layout_latitude;
+      ConstraintLayout layoutLatitude = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_latitude, rootView);
       if (layoutLatitude == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_longitude;
-      ConstraintLayout layoutLongitude = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_longitude, rootView);
+      id = R.id.layout_longitude;
+      ConstraintLayout layoutLongitude = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_longitude, rootView);
       if (layoutLongitude == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time;
-      ConstraintLayout layoutTime = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.layout_time, rootView);
+      id = R.id.layout_time;
+      ConstraintLayout layoutTime = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_time, rootView);
       if (layoutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.longitudeTv;
-      TextView longitudeTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.longitudeTv, rootView);
+      id = R.id.longitudeTv;
+      TextView longitudeTv = (TextView) ViewFinder.findChildViewById(R.id.longitudeTv, rootView);
       if (longitudeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.longitudeTvCv;
-      CardView longitudeTvCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.longitudeTvCv, rootView);
+      id = R.id.longitudeTvCv;
+      CardView longitudeTvCv = (CardView) ViewFinder.findChildViewById(R.id.longitudeTvCv, rootView);
       if (longitudeTvCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.longitudeTvCvBg;
-      CardView longitudeTvCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.longitudeTvCvBg, rootView);
+      id = R.id.longitudeTvCvBg;
+      CardView longitudeTvCvBg = (CardView) ViewFinder.findChildViewById(R.id.longitudeTvCvBg, rootView);
       if (longitudeTvCvBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTv;
-      TextView timeTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.timeTv, rootView);
+      id = R.id.timeTv;
+      TextView timeTv = (TextView) ViewFinder.findChildViewById(R.id.timeTv, rootView);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTvCv;
-      CardView timeTvCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.timeTvCv, rootView);
+      id = R.id.timeTvCv;
+      CardView timeTvCv = (CardView) ViewFinder.findChildViewById(R.id.timeTvCv, rootView);
       if (timeTvCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTvCvBg;
-      CardView timeTvCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.timeTvCvBg, rootView);
+      id = R.id.timeTvCvBg;
+      CardView timeTvCvBg = (CardView) ViewFinder.findChildViewById(R.id.timeTvCvBg, rootView);
       if (timeTvCvBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCv;
-      CardView titleCv = (CardView) ViewFinder.findChildViewById(R.ViewIds.titleCv, rootView);
+      id = R.id.titleCv;
+      CardView titleCv = (CardView) ViewFinder.findChildViewById(R.id.titleCv, rootView);
       if (titleCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleCvBg;
-      CardView titleCvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.titleCvBg, rootView);
+      id = R.id.titleCvBg;
+      CardView titleCvBg = (CardView) ViewFinder.findChildViewById(R.id.titleCvBg, rootView);
       if (titleCvBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
-      TextView titleTv = (TextView) ViewFinder.findChildViewById(R.ViewIds.titleTv, rootView);
+      id = R.id.titleTv;
+      TextView titleTv = (TextView) ViewFinder.findChildViewById(R.id.titleTv, rootView);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1Cv;
-      CardView tv1Cv = (CardView) ViewFinder.findChildViewById(R.ViewIds.tv1Cv, rootView);
+      id = R.id.tv1Cv;
+      CardView tv1Cv = (CardView) ViewFinder.findChildViewById(R.id.tv1Cv, rootView);
       if (tv1Cv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1CvBg;
-      CardView tv1CvBg = (CardView) ViewFinder.findChildViewById(R.ViewIds.tv1CvBg, rootView);
+      id = R.id.tv1CvBg;
+      CardView tv1CvBg = (CardView) ViewFinder.findChildViewById(R.id.tv1CvBg, rootView);
       if (tv1CvBg == null) {
         break missingId;
       }

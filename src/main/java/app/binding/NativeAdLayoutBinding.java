@@ -85,38 +85,38 @@ public final class NativeAdLayoutBinding {
     int id;
     // Stops at the first child not found, and id then names it in the exception.
     missingId: {
-      id = R.ViewIds.adAppIcon;
-      AppCompatImageView adAppIcon = (AppCompatImageView) ViewFinder.findChildViewById(R.ViewIds.adAppIcon, rootView);
+      id = R.id.adAppIcon;
+      AppCompatImageView adAppIcon = (AppCompatImageView) ViewFinder.findChildViewById(R.id.adAppIcon, rootView);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adAttribute;
-      TextView adAttribute = (TextView) ViewFinder.findChildViewById(R.ViewIds.adAttribute, rootView);
+      id = R.id.adAttribute;
+      TextView adAttribute = (TextView) ViewFinder.findChildViewById(R.id.adAttribute, rootView);
       if (adAttribute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adBody;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(R.ViewIds.adBody, rootView);
+      id = R.id.adBody;
+      TextView adBody = (TextView) ViewFinder.findChildViewById(R.id.adBody, rootView);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adCallToAction;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(R.ViewIds.adCallToAction, rootView);
+      id = R.id.adCallToAction;
+      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(R.id.adCallToAction, rootView);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adHeadline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(R.ViewIds.adHeadline, rootView);
+      id = R.id.adHeadline;
+      TextView adHeadline = (TextView) ViewFinder.findChildViewById(R.id.adHeadline, rootView);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adMedia;
-      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(R.ViewIds.adMedia, rootView);
+      id = R.id.adMedia;
+      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(R.id.adMedia, rootView);
       if (adMedia == null) {
         break missingId;
       }

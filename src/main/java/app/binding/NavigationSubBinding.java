@@ -152,8 +152,8 @@ public final class NavigationSubBinding {
     // Lookups run in this fixed order and stop at the first null result. Only that one ID is
     // reported, even if later views are missing too.
     missingId: {
-      id = R.ViewIds.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(R.ViewIds.bannerAd, rootView);
+      id = R.id.bannerAd;
+      View bannerAd = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
       if (bannerAd == null) {
         break missingId;
       }
@@ -161,100 +161,100 @@ public final class NavigationSubBinding {
       // from inside this method before the remaining views are looked up.
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
-      id = R.ViewIds.bannerID;
+      id = R.id.bannerID;
       // Each cast throws ClassCastException, not the missing-view exception, if the layout gives
       // this ID a different view type.
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.bannerID, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView31;
-      ConstraintLayout cardView31 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.cardView31, rootView);
+      id = R.id.cardView31;
+      ConstraintLayout cardView31 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cardView31, rootView);
       if (cardView31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView311;
-      ConstraintLayout cardView311 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.cardView311, rootView);
+      id = R.id.cardView311;
+      ConstraintLayout cardView311 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cardView311, rootView);
       if (cardView311 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView3111;
-      ConstraintLayout cardView3111 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.cardView3111, rootView);
+      id = R.id.cardView3111;
+      ConstraintLayout cardView3111 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cardView3111, rootView);
       if (cardView3111 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView331;
-      ConstraintLayout cardView331 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.cardView331, rootView);
+      id = R.id.cardView331;
+      ConstraintLayout cardView331 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cardView331, rootView);
       if (cardView331 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutArea;
-      ConstraintLayout constraintLayoutArea = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.constraintLayoutArea, rootView);
+      id = R.id.constraintLayoutArea;
+      ConstraintLayout constraintLayoutArea = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutArea, rootView);
       if (constraintLayoutArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutNavigation;
-      ConstraintLayout constraintLayoutNavigation = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.constraintLayoutNavigation, rootView);
+      id = R.id.constraintLayoutNavigation;
+      ConstraintLayout constraintLayoutNavigation = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutNavigation, rootView);
       if (constraintLayoutNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutSubway;
-      ConstraintLayout constraintLayoutSubway = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.constraintLayoutSubway, rootView);
+      id = R.id.constraintLayoutSubway;
+      ConstraintLayout constraintLayoutSubway = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutSubway, rootView);
       if (constraintLayoutSubway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutWeather;
-      ConstraintLayout constraintLayoutWeather = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.constraintLayoutWeather, rootView);
+      id = R.id.constraintLayoutWeather;
+      ConstraintLayout constraintLayoutWeather = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutWeather, rootView);
       if (constraintLayoutWeather == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView112;
-      ImageView imageView112 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView112, rootView);
+      id = R.id.imageView112;
+      ImageView imageView112 = (ImageView) ViewFinder.findChildViewById(R.id.imageView112, rootView);
       if (imageView112 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView12;
-      ImageView imageView12 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView12, rootView);
+      id = R.id.imageView12;
+      ImageView imageView12 = (ImageView) ViewFinder.findChildViewById(R.id.imageView12, rootView);
       if (imageView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView1212;
-      ImageView imageView1212 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView1212, rootView);
+      id = R.id.imageView1212;
+      ImageView imageView1212 = (ImageView) ViewFinder.findChildViewById(R.id.imageView1212, rootView);
       if (imageView1212 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView122;
-      ImageView imageView122 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView122, rootView);
+      id = R.id.imageView122;
+      ImageView imageView122 = (ImageView) ViewFinder.findChildViewById(R.id.imageView122, rootView);
       if (imageView122 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildViewById(R.ViewIds.textView11, rootView);
+      id = R.id.textView11;
+      TextView textView11 = (TextView) ViewFinder.findChildViewById(R.id.textView11, rootView);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView141;
-      TextView textView141 = (TextView) ViewFinder.findChildViewById(R.ViewIds.textView141, rootView);
+      id = R.id.textView141;
+      TextView textView141 = (TextView) ViewFinder.findChildViewById(R.id.textView141, rootView);
       if (textView141 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(R.ViewIds.toolbar, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }
@@ -262,8 +262,8 @@ public final class NavigationSubBinding {
       // ToolbarBinding rather than here.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.view123;
-      View view123 = ViewFinder.findChildViewById(R.ViewIds.view123, rootView);
+      id = R.id.view123;
+      View view123 = ViewFinder.findChildViewById(R.id.view123, rootView);
       if (view123 == null) {
         break missingId;
       }

@@ -127,85 +127,85 @@ public final class PedometerBinding {
     // exception names only that one even if several are absent. A view found with the wrong type
     // fails its cast with ClassCastException instead.
     missingId: {
-      id = R.ViewIds.clFemale;
+      id = R.id.clFemale;
       ConstraintLayout clFemale = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (clFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMale;
+      id = R.id.clMale;
       ConstraintLayout clMale = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (clMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clShoes848;
+      id = R.id.clShoes848;
       ConstraintLayout clShoes848 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (clShoes848 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clStepsProgressDummy;
+      id = R.id.clStepsProgressDummy;
       ConstraintLayout clStepsProgressDummy = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (clStepsProgressDummy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvStartPedoData;
+      id = R.id.cvStartPedoData;
       CardView cvStartPedoData = (CardView) ViewFinder.findChildView(id, rootView);
       if (cvStartPedoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynSeekbarAge;
+      id = R.id.dynSeekbarAge;
       DynamicSeekBarView dynSeekbarAge = (DynamicSeekBarView) ViewFinder.findChildView(id, rootView);
       if (dynSeekbarAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynSeekbarHeight;
+      id = R.id.dynSeekbarHeight;
       DynamicSeekBarView dynSeekbarHeight = (DynamicSeekBarView) ViewFinder.findChildView(id, rootView);
       if (dynSeekbarHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynSeekbarWeight;
+      id = R.id.dynSeekbarWeight;
       DynamicSeekBarView dynSeekbarWeight = (DynamicSeekBarView) ViewFinder.findChildView(id, rootView);
       if (dynSeekbarWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineVer50;
+      id = R.id.guidelineVer50;
       Guideline guidelineVer50 = (Guideline) ViewFinder.findChildView(id, rootView);
       if (guidelineVer50 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView7;
+      id = R.id.imageView7;
       ImageView imageView7 = (ImageView) ViewFinder.findChildView(id, rootView);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView8;
+      id = R.id.imageView8;
       ImageView imageView8 = (ImageView) ViewFinder.findChildView(id, rootView);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView9;
+      id = R.id.imageView9;
       ImageView imageView9 = (ImageView) ViewFinder.findChildView(id, rootView);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildView(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Kept as a plain View because the toolbar is an included layout bound by its own class. A
       // missing backCv or nameTv inside it throws from ToolbarBinding.bind, naming that inner id
       // rather than toolbar.
@@ -215,31 +215,31 @@ public final class PedometerBinding {
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tvAgeTitle;
+      id = R.id.tvAgeTitle;
       TextView tvAgeTitle = (TextView) ViewFinder.findChildView(id, rootView);
       if (tvAgeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFemale;
+      id = R.id.tvFemale;
       TextView tvFemale = (TextView) ViewFinder.findChildView(id, rootView);
       if (tvFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeightTitle;
+      id = R.id.tvHeightTitle;
       TextView tvHeightTitle = (TextView) ViewFinder.findChildView(id, rootView);
       if (tvHeightTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMale;
+      id = R.id.tvMale;
       TextView tvMale = (TextView) ViewFinder.findChildView(id, rootView);
       if (tvMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeightTitle;
+      id = R.id.tvWeightTitle;
       TextView tvWeightTitle = (TextView) ViewFinder.findChildView(id, rootView);
       if (tvWeightTitle == null) {
         break missingId;

@@ -97,19 +97,19 @@ public final class QuizResultBinding {
     // id always holds the id looked up last, so a break leaves it naming the first view that was
     // not found. Views are checked in this order, and only that first missing one is reported.
     missingId: {
-      id = R.ViewIds.appCompatImageView3;
+      id = R.id.appCompatImageView3;
       AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backCv;
+      id = R.id.backCv;
       ImageView backCv = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (backCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerAd;
+      id = R.id.bannerAd;
       View bannerAd = ViewFinder.findChildViewById(id, rootView);
       if (bannerAd == null) {
         break missingId;
@@ -118,49 +118,49 @@ public final class QuizResultBinding {
       // views after it are checked.
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
-      id = R.ViewIds.bannerID;
+      id = R.id.bannerID;
       ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFinish;
+      id = R.id.btnFinish;
       AppCompatButton btnFinish = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintResult;
+      id = R.id.constraintResult;
       ConstraintLayout constraintResult = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (constraintResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewResult;
+      id = R.id.textViewResult;
       AppCompatTextView textViewResult = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
       if (textViewResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewResultIQ;
+      id = R.id.textViewResultIQ;
       AppCompatTextView textViewResultIQ = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
       if (textViewResultIQ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewFinder.findChildViewById(id, rootView);
       if (view == null) {
         break missingId;

@@ -70,36 +70,36 @@ public final class ShowWonderBinding {
     // Leaving the block means a required child view was missing; id holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.btnVideo;
-      MaterialCardView btnVideo = (MaterialCardView) ViewFinder.findChildViewById(R.ViewIds.btnVideo, rootView);
+      id = R.id.btnVideo;
+      MaterialCardView btnVideo = (MaterialCardView) ViewFinder.findChildViewById(R.id.btnVideo, rootView);
       if (btnVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageWonderShow;
-      ImageView imageWonderShow = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageWonderShow, rootView);
+      id = R.id.imageWonderShow;
+      ImageView imageWonderShow = (ImageView) ViewFinder.findChildViewById(R.id.imageWonderShow, rootView);
       if (imageWonderShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       // The layout must declare this exact SpinKitView class, or the cast throws
       // ClassCastException.
-      SpinKitView loading = (SpinKitView) ViewFinder.findChildViewById(R.ViewIds.loading, rootView);
+      SpinKitView loading = (SpinKitView) ViewFinder.findChildViewById(R.id.loading, rootView);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewWonder;
-      TextView textViewWonder = (TextView) ViewFinder.findChildViewById(R.ViewIds.textViewWonder, rootView);
+      id = R.id.textViewWonder;
+      TextView textViewWonder = (TextView) ViewFinder.findChildViewById(R.id.textViewWonder, rootView);
       if (textViewWonder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is an included layout, fetched as a plain View. Its children are bound by
       // ToolbarBinding.bind rather than here.
-      View toolbar = ViewFinder.findChildViewById(R.ViewIds.toolbar, rootView);
+      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }

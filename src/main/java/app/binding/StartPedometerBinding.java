@@ -184,108 +184,108 @@ public final class StartPedometerBinding {
     // The block exits at the first view not found. Later views are never looked up, so only one
     // missing ID is ever reported per call.
     missingId: {
-      id = R.ViewIds.clCaloriesBurned;
+      id = R.id.clCaloriesBurned;
       // A view of the wrong type under this ID fails the cast with ClassCastException, not with
       // the missing-view error.
-      ConstraintLayout clCaloriesBurned = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clCaloriesBurned, rootView);
+      ConstraintLayout clCaloriesBurned = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clCaloriesBurned, rootView);
       if (clCaloriesBurned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clDistanceCovered;
-      ConstraintLayout clDistanceCovered = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clDistanceCovered, rootView);
+      id = R.id.clDistanceCovered;
+      ConstraintLayout clDistanceCovered = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clDistanceCovered, rootView);
       if (clDistanceCovered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSaveCurrentPedoData;
-      ConstraintLayout clSaveCurrentPedoData = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clSaveCurrentPedoData, rootView);
+      id = R.id.clSaveCurrentPedoData;
+      ConstraintLayout clSaveCurrentPedoData = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clSaveCurrentPedoData, rootView);
       if (clSaveCurrentPedoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSavedPedoData;
-      ConstraintLayout clSavedPedoData = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clSavedPedoData, rootView);
+      id = R.id.clSavedPedoData;
+      ConstraintLayout clSavedPedoData = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clSavedPedoData, rootView);
       if (clSavedPedoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clShoes848;
-      ConstraintLayout clShoes848 = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clShoes848, rootView);
+      id = R.id.clShoes848;
+      ConstraintLayout clShoes848 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clShoes848, rootView);
       if (clShoes848 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clStepsProgress;
-      ConstraintLayout clStepsProgress = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clStepsProgress, rootView);
+      id = R.id.clStepsProgress;
+      ConstraintLayout clStepsProgress = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clStepsProgress, rootView);
       if (clStepsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTimetaken;
-      ConstraintLayout clTimetaken = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clTimetaken, rootView);
+      id = R.id.clTimetaken;
+      ConstraintLayout clTimetaken = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clTimetaken, rootView);
       if (clTimetaken == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvPedoDetails;
-      CardView cvPedoDetails = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvPedoDetails, rootView);
+      id = R.id.cvPedoDetails;
+      CardView cvPedoDetails = (CardView) ViewFinder.findChildViewById(R.id.cvPedoDetails, rootView);
       if (cvPedoDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvStartPedoData;
-      CardView cvStartPedoData = (CardView) ViewFinder.findChildViewById(R.ViewIds.cvStartPedoData, rootView);
+      id = R.id.cvStartPedoData;
+      CardView cvStartPedoData = (CardView) ViewFinder.findChildViewById(R.id.cvStartPedoData, rootView);
       if (cvStartPedoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline33;
-      Guideline guideline33 = (Guideline) ViewFinder.findChildViewById(R.ViewIds.guideline33, rootView);
+      id = R.id.guideline33;
+      Guideline guideline33 = (Guideline) ViewFinder.findChildViewById(R.id.guideline33, rootView);
       if (guideline33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline67;
-      Guideline guideline67 = (Guideline) ViewFinder.findChildViewById(R.ViewIds.guideline67, rootView);
+      id = R.id.guideline67;
+      Guideline guideline67 = (Guideline) ViewFinder.findChildViewById(R.id.guideline67, rootView);
       if (guideline67 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineVer50;
-      Guideline guidelineVer50 = (Guideline) ViewFinder.findChildViewById(R.ViewIds.guidelineVer50, rootView);
+      id = R.id.guidelineVer50;
+      Guideline guidelineVer50 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineVer50, rootView);
       if (guidelineVer50 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView7, rootView);
+      id = R.id.imageView7;
+      ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(R.id.imageView7, rootView);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView8;
-      ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView8, rootView);
+      id = R.id.imageView8;
+      ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(R.id.imageView8, rootView);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView9;
-      ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(R.ViewIds.imageView9, rootView);
+      id = R.id.imageView9;
+      ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(R.id.imageView9, rootView);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepsProgressBar;
+      id = R.id.stepsProgressBar;
       // The cast needs the layout to declare this view as a Material CircularProgressIndicator or
       // a subclass of it.
-      CircularProgressIndicator stepsProgressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(R.ViewIds.stepsProgressBar, rootView);
+      CircularProgressIndicator stepsProgressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.stepsProgressBar, rootView);
       if (stepsProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildViewById(R.ViewIds.toolbar, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }
@@ -293,50 +293,50 @@ public final class StartPedometerBinding {
       // ToolbarBinding before the text views below are checked.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tvCalories;
-      TextView tvCalories = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvCalories, rootView);
+      id = R.id.tvCalories;
+      TextView tvCalories = (TextView) ViewFinder.findChildViewById(R.id.tvCalories, rootView);
       if (tvCalories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCaloriesTitle;
-      TextView tvCaloriesTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvCaloriesTitle, rootView);
+      id = R.id.tvCaloriesTitle;
+      TextView tvCaloriesTitle = (TextView) ViewFinder.findChildViewById(R.id.tvCaloriesTitle, rootView);
       if (tvCaloriesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDictance;
-      TextView tvDictance = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvDictance, rootView);
+      id = R.id.tvDictance;
+      TextView tvDictance = (TextView) ViewFinder.findChildViewById(R.id.tvDictance, rootView);
       if (tvDictance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDictanceTitle;
-      TextView tvDictanceTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvDictanceTitle, rootView);
+      id = R.id.tvDictanceTitle;
+      TextView tvDictanceTitle = (TextView) ViewFinder.findChildViewById(R.id.tvDictanceTitle, rootView);
       if (tvDictanceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepsCount;
-      TextView tvStepsCount = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvStepsCount, rootView);
+      id = R.id.tvStepsCount;
+      TextView tvStepsCount = (TextView) ViewFinder.findChildViewById(R.id.tvStepsCount, rootView);
       if (tvStepsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvTime, rootView);
+      id = R.id.tvTime;
+      TextView tvTime = (TextView) ViewFinder.findChildViewById(R.id.tvTime, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeTitle;
-      TextView tvTimeTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvTimeTitle, rootView);
+      id = R.id.tvTimeTitle;
+      TextView tvTimeTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTimeTitle, rootView);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTxtStartStopPedo;
-      TextView tvTxtStartStopPedo = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvTxtStartStopPedo, rootView);
+      id = R.id.tvTxtStartStopPedo;
+      TextView tvTxtStartStopPedo = (TextView) ViewFinder.findChildViewById(R.id.tvTxtStartStopPedo, rootView);
       if (tvTxtStartStopPedo == null) {
         break missingId;
       }

@@ -144,7 +144,7 @@ public final class ToolSubBinding {
     // reaches the exception even when more are missing. Reordering them changes which name is
     // reported.
     missingId: {
-      id = R.ViewIds.bannerAd;
+      id = R.id.bannerAd;
       // bannerAd is looked up first, so a layout lacking it reports bannerAd whatever else is
       // missing.
       View bannerAd = ViewFinder.findChildView(id, rootView);
@@ -155,139 +155,139 @@ public final class ToolSubBinding {
       // AdBannerSmallBinding.bind, not from this block.
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
-      id = R.ViewIds.bannerID;
+      id = R.id.bannerID;
       ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (bannerID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView311;
+      id = R.id.cardView311;
       ConstraintLayout cardView311 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (cardView311 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView3111;
+      id = R.id.cardView3111;
       ConstraintLayout cardView3111 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (cardView3111 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView331;
+      id = R.id.cardView331;
       ConstraintLayout cardView331 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (cardView331 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView351;
+      id = R.id.cardView351;
       ConstraintLayout cardView351 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (cardView351 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView371;
+      id = R.id.cardView371;
       ConstraintLayout cardView371 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (cardView371 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView37111;
+      id = R.id.cardView37111;
       ConstraintLayout cardView37111 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (cardView37111 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutApod;
+      id = R.id.constraintLayoutApod;
       ConstraintLayout constraintLayoutApod = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (constraintLayoutApod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutApollo;
+      id = R.id.constraintLayoutApollo;
       ConstraintLayout constraintLayoutApollo = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (constraintLayoutApollo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutFm;
+      id = R.id.constraintLayoutFm;
       ConstraintLayout constraintLayoutFm = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (constraintLayoutFm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutMoon;
+      id = R.id.constraintLayoutMoon;
       ConstraintLayout constraintLayoutMoon = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (constraintLayoutMoon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutPedo;
+      id = R.id.constraintLayoutPedo;
       ConstraintLayout constraintLayoutPedo = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (constraintLayoutPedo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutPuzzle;
+      id = R.id.constraintLayoutPuzzle;
       ConstraintLayout constraintLayoutPuzzle = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (constraintLayoutPuzzle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView112;
+      id = R.id.imageView112;
       ImageView imageView112 = (ImageView) ViewFinder.findChildView(id, rootView);
       if (imageView112 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView1212;
+      id = R.id.imageView1212;
       ImageView imageView1212 = (ImageView) ViewFinder.findChildView(id, rootView);
       if (imageView1212 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView12172;
+      id = R.id.imageView12172;
       ImageView imageView12172 = (ImageView) ViewFinder.findChildView(id, rootView);
       if (imageView12172 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView122;
+      id = R.id.imageView122;
       ImageView imageView122 = (ImageView) ViewFinder.findChildView(id, rootView);
       if (imageView122 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView127;
+      id = R.id.imageView127;
       ImageView imageView127 = (ImageView) ViewFinder.findChildView(id, rootView);
       if (imageView127 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView152;
+      id = R.id.imageView152;
       ImageView imageView152 = (ImageView) ViewFinder.findChildView(id, rootView);
       if (imageView152 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView11;
+      id = R.id.textView11;
       TextView textView11 = (TextView) ViewFinder.findChildView(id, rootView);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView141;
+      id = R.id.textView141;
       TextView textView141 = (TextView) ViewFinder.findChildView(id, rootView);
       if (textView141 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView1741;
+      id = R.id.textView1741;
       TextView textView1741 = (TextView) ViewFinder.findChildView(id, rootView);
       if (textView1741 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewFinder.findChildView(id, rootView);
       if (toolbar == null) {
         break missingId;
@@ -296,7 +296,7 @@ public final class ToolSubBinding {
       // with that inner id, before view123 is checked.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.view123;
+      id = R.id.view123;
       // Taken as a plain View with no cast, so any view type carrying this id is accepted.
       View view123 = ViewFinder.findChildView(id, rootView);
       if (view123 == null) {

@@ -53,7 +53,7 @@ public final class ToolbarBinding {
   public static ToolbarBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.backCv;
+      id = R.id.backCv;
       ImageView backCv = (ImageView) ViewFinder.findChildView(id, rootView);
       if (backCv == null) {
         break missingId;
@@ -62,7 +62,7 @@ public final class ToolbarBinding {
       // The root layout doubles as clMain.
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = (TextView) ViewFinder.findChildView(id, rootView);
       if (nameTv == null) {
         break missingId;

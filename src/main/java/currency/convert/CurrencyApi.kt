@@ -1,6 +1,6 @@
 package currency.convert
 
-import aj.b0_2
+import retrofit2.Response
 
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -22,5 +22,5 @@ interface CurrencyApi {
         @Query("from") from: String,
         @Query("to") to: String,
         @Query("amount") amount: Double,
-    ): b0_2<CurrencyConversionResponse>
+    ): Response<CurrencyConversionResponse>
 }

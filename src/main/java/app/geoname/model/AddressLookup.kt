@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import android.util.Log
-import location.LatLng
+import model.LatLng
 
 class AddressLookup {
     fun getAddressFromLocation(

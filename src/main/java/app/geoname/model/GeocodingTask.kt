@@ -5,7 +5,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.os.AsyncTask
 import android.util.Log
-import location.LatLng
+import model.LatLng
 
 class GeocodingTask(private val mContext: Context, private val mAddress: String ,  private val callBack: Callback
 ) : AsyncTask<Void, Void, LatLng>() {

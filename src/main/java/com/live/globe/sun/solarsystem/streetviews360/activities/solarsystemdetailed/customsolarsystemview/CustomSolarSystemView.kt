@@ -24,7 +24,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-import resources.R
+import com.live.street.views.solar.system.R
 
 /**
  * A scrollable panorama background with a sun and eight planets circling it. Dragging or rolling
