@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app's host: starts the manifest's launcher activity (or -Dactivity=<class> with -Dextras=key=value,...)
- * under Robolectric, runs the main looper for -Dseconds (default 15) so timers and started screens go on,
+ * under Robolectric with the local API server (stubs/localapi) answering the remote APIs, runs the main looper for -Dseconds (default 15) so timers and started screens go on,
  * taps the views named in -Dtaps=id,id,... one after another, then prints the screen in front (its view
  * tree with texts) and saves target/screenshot.png. Run by the README's start command.
  */
@@ -27,6 +27,7 @@ class AppHost {
 
     @Test
     fun start() {
+        localapi.LocalApiServer.start()
         val app = RuntimeEnvironment.getApplication()
         val intent = System.getProperty("activity")?.takeIf { it.isNotBlank() }
             ?.let { Intent().setClassName(app, it) }
