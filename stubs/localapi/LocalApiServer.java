@@ -15,7 +15,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,8 +31,10 @@ public final class LocalApiServer {
         void handle(HttpExchange exchange, String path, Map<String, String> query) throws IOException;
     }
 
-    private static final List<Api> APIS = Arrays.asList(
-    );
+    private static final List<Api> APIS = new ArrayList<>();
+
+    static {
+    }
 
     private static HttpServer server;
 
