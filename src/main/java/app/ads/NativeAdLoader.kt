@@ -1,4 +1,4 @@
-package ads
+package app.ads
 
 import android.app.Activity
 import android.view.LayoutInflater
@@ -16,12 +16,13 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.live.globe.sun.solarsystem.streetviews360.ads.native_admob_inApp
+import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds.native_admob_inApp
 import com.live.street.views.solar.system.R
 import com.live.street.views.solar.system.R.id as ViewIds
-import app.util.NetworkUtils
+import app.util.AppUtility as NetworkUtils
+import app.ads.PurchaseStatusChecker as AdPolicy
 
-class StreetViewAds {
+class NativeAdLoader {
     companion object {
         /**
          * Binds one loaded ad into an inflated NativeAdView. The layout must contain all five ids,
