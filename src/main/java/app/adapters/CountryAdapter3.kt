@@ -90,7 +90,8 @@ class CountryAdapter3(val context: Context,var list: ArrayList<CountryDataModel>
                 .inflate(R.layout.recycler_mapillary_country_view, parent, false)
         }
         else if(viewType ==  typeAds){
-            // No layout is inflated for ad slots.
+            // Ad slots get the empty row: no ad is shown in this list.
+            view = LayoutInflater.from(parent.context).inflate(R.layout.empty, parent, false)
         }
         else if(viewType == empty){
             view = LayoutInflater.from(parent.context)

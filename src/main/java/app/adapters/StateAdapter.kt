@@ -39,7 +39,7 @@ class StateAdapter(private val list: List<ArchaeologyModel>) :
         holder.textTitle.text = item.state
         // item.image is loaded as given, without building a URL from it.
         Glide.with(holder.itemView)
-            .load(item.image)
+            .load(item.Image)
             .into(holder.img)
         holder.itemView.setOnClickListener {
             itemClickListener?.onItemClick(item, position)

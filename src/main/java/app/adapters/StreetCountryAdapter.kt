@@ -89,10 +89,10 @@ class StreetCountryAdapter(val context: Context, var list: List<MainImgModel>) :
         }
 
 
-        holder.countryName!!.text = list[position].country
+        holder.countryName!!.text = list[position].Country
 
         val requestBuilder = Glide.with(context).load(
-            "https://drive.google.com/uc?export=download&id=${list[position].links}"
+            "https://drive.google.com/uc?export=download&id=${list[position].Links}"
         )
         requestBuilder.into(holder.image!!)
         // This is the shifted list index, so the detail text array must be in the same order as
@@ -101,7 +101,7 @@ class StreetCountryAdapter(val context: Context, var list: List<MainImgModel>) :
         holder.itemView.setOnClickListener {
 
             val intent = Intent(context, StreetViewCountryActivity::class.java)
-            intent.putExtra("countrytoget", list[clickIndex].country)
+            intent.putExtra("countrytoget", list[clickIndex].Country)
             intent.putExtra("countrytogetdet", listOfCountryDetailText[clickIndex])
             StreetViewAdHelper.mediationFor_StartActivity_SteetView(
                 context as Activity,

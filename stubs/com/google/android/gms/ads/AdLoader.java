@@ -17,6 +17,10 @@ public final class AdLoader {
         });
     }
 
+    public void loadAds(AdRequest request, int count) { loadAd(request); }
+
+    public boolean isLoading() { return false; }
+
     public static final class Builder {
         private AdListener listener;
 

@@ -5,8 +5,8 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.live.street.views.solar.system.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import kg.e_2
-import lg.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class MainYouTubeActivity : AppCompatActivity() {
     private var YOUTUBE_ID_VIDEO = ""
@@ -23,13 +23,13 @@ class MainYouTubeActivity : AppCompatActivity() {
         lifecycle.addObserver(youTubePlayerView)
 
         // adding listener to receive callbacks when the youtube player is ready to play videos.
-        youTubePlayerView.addYouTubePlayerListener(object : a_2() {
+        youTubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             // The field is read when the callback fires. It is already set, because the assignment
             // comes before the listener is added.
-            override fun onReady(youTubePlayer: e_2) {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 Log.d("kdsjfls","onItemClick: urlNext call $YOUTUBE_ID_VIDEO")
-                youTubePlayer.e(YOUTUBE_ID_VIDEO, 0F)
-                youTubePlayer.d()
+                youTubePlayer.loadVideo(YOUTUBE_ID_VIDEO, 0F)
+                youTubePlayer.play()
             }
         })
     }

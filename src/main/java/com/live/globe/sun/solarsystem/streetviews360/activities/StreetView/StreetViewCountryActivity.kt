@@ -49,9 +49,9 @@ class StreetViewCountryActivity : AppCompatActivity() {
     override fun onBackPressed() {
         StreetViewAds.shouldGoForAdsOn3rd = false
         StreetViewAdHelper.mediation_For_BackPressed_StreetView_App(
-            activity = this,
-            admobInterstitialAd = StreetViewAds.admobInterstitialAdStreetView,
-            maxInterstitialAd = StreetViewAds.maxInterstitialStreetView
+            this,
+            StreetViewAds.admobInterstitialAdStreetView,
+            StreetViewAds.maxInterstitialStreetView
         )
     }
 
@@ -168,10 +168,10 @@ class StreetViewCountryActivity : AppCompatActivity() {
         val intent = Intent(this, FullScreenImageActivity::class.java)
         intent.putExtra("fullscreenimage", maimImageShowing)
         StreetViewAdHelper.mediationFor_StartActivity_SteetView(
-            activity = this,
-            admobInterstitialAd = StreetViewAds.admobInterstitialAdStreetView,
-            maxInterstitialAd = StreetViewAds.maxInterstitialStreetView,
-            targetIntent = intent
+            this,
+            StreetViewAds.admobInterstitialAdStreetView,
+            StreetViewAds.maxInterstitialStreetView,
+            intent
         )
     }
 

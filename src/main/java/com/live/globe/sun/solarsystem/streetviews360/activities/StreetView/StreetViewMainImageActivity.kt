@@ -9,13 +9,17 @@ import app.binding.MapillaryImageBinding
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 import app.dialogs.OkDialog
-import guideview.GuideView
+import guide.GuideView
 import app.geo.AssetJsonReader
 import app.geo.BannerAdUtils
 import app.ads.StreetViewAdHelper
-import app.util.NetworkUtils
+import app.util.AppUtility as NetworkUtils
 import prefs.PrefHelper
 import prefs.PrefProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import model.MainImgModel
 
 /**
  * Shows a one-time notice, checks the network each time the screen resumes, and loads a banner.
@@ -71,9 +75,9 @@ class StreetViewMainImageActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         StreetViewAdHelper.mediation_For_BackPressed_StreetView_App(
-            activity = this,
-            admobInterstitialAd = StreetViewAds.admobInterstitialAdStreetView,
-            maxInterstitialAd = StreetViewAds.maxInterstitialStreetView
+            this,
+            StreetViewAds.admobInterstitialAdStreetView,
+            StreetViewAds.maxInterstitialStreetView
         )
     }
 
@@ -104,6 +108,10 @@ class StreetViewMainImageActivity : AppCompatActivity() {
     }
 
     private fun readJsonFile(jsonString: String, objectName: String) {
+        val listType = object : TypeToken<List<MainImgModel>>() {}.type
+        adapter = StreetCountryAdapter(this, Gson().fromJson<List<MainImgModel>>(jsonString, listType))
+        binding.imageRv.layoutManager = LinearLayoutManager(this)
+        binding.imageRv.adapter = adapter
     }
 
 

@@ -13,7 +13,7 @@ import app.archaeology.ArchaeologyModelClickListener
 import registry.ArchaeologyRegistry
 import app.binding.StreetViewBinding
 import app.dialogs.OkDialog
-import app.util.NetworkUtils
+import app.util.AppUtility as NetworkUtils
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 
@@ -108,7 +108,7 @@ class Country360Activity : AppCompatActivity(), ArchaeologyModelClickListener {
         )
 
         ArchaeologyRegistry.register(
-            "Turkey",
+            "India",
             "https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEgKOszL_515h6h99IR5r1-YK6gVQlhT4CPqXdMyisnwyU_9PjhxLanAHUDv1AeMdRygAJdYEDFK4R1lraTKygtYhR_XUNXNrMtCQviubmSwfvJJ_ewQ1sz8K4QjF1O8EUI44JdtFRgv3WhMPahBFBqvtpi0-pHTe94_3vi6hVkPxColZvjK1Kk37NlDttAb/s320/China.jpg",
             archaeologyModel
         )

@@ -17,20 +17,22 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.ads.StreetViewAdHelper
 import app.binding.ActivityFullImageBinding
 import app.geo.BannerAdUtils
-import app.util.InternetUtils
-import c3.m_2
+import app.util.AppUtility as InternetUtils
+import com.asha.vrlib.MDVRLibrary
+import com.asha.vrlib.model.MDRay
+import com.asha.vrlib.plugins.hotspot.IMDHotspot
+import com.asha.vrlib.texture.MD360BitmapTexture
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
-import java.lang.ref.SoftReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FullImageActivity : AppCompatActivity() {
     private lateinit var binding: ActivityFullImageBinding
-    private var mVRLibrary: m_2? = null
+    private var mVRLibrary: MDVRLibrary? = null
     var mTarget: Target? = null
     var data: String? = null
     var uri: Uri? = null
@@ -40,22 +42,21 @@ class FullImageActivity : AppCompatActivity() {
     private fun initVRLibrary() {
         // VRLibrary Initialize
         try {
-            val builder: m_2.a_2 = m_2.a_2(this)
-            builder.a = 101
-            builder.b = 2
+            val builder: MDVRLibrary.Builder = MDVRLibrary.with(this)
+            builder.displayMode(MDVRLibrary.DISPLAY_MODE_NORMAL)
+            builder.interactiveMode(MDVRLibrary.INTERACTIVE_MODE_TOUCH)
             // The bitmap texture is filled in by loadImage when the library requests it
-            builder.e = o3.a_2 { callback ->
+            builder.asBitmap(MDVRLibrary.IBitmapProvider { callback ->
                 onLoadImageRequested(
                     this@FullImageActivity,
                     callback
                 )
-            }
-            builder.d = 1
-            builder.h = e3.a_2 { hitHotspot, ray ->
+            })
+            builder.listenTouchPick(MDVRLibrary.ITouchPickListener { hitHotspot, ray ->
                 logHitHotspot(hitHotspot, ray)
-            }
-            builder.f = true
-            mVRLibrary = builder.a(
+            })
+            builder.pinchEnabled(true)
+            mVRLibrary = builder.build(
                 findViewById<View>(R.id.surface_views) as GLSurfaceView
             )
         } catch (ex: Exception) {
@@ -64,7 +65,7 @@ class FullImageActivity : AppCompatActivity() {
 
     private fun loadImage(
         uri: Uri?,
-        callback: o3.a_2.c_2
+        callback: MD360BitmapTexture.Callback
     ) {
         // The Target is kept in a field because Picasso holds targets only weakly, so a local
         // object could be collected before the bitmap arrives and no callback would run.
@@ -79,23 +80,15 @@ class FullImageActivity : AppCompatActivity() {
             ) {
                 // These bounds use the bitmap after Picasso has resized it, so they match the
                 // pixels handed over below.
-                mVRLibrary!!.a.set(
-                    0.0f,
-                    0.0f,
+                mVRLibrary!!.onTextureResize(
                     bitmap.getWidth()
                         .toFloat(),
                     bitmap.getHeight()
                         .toFloat()
                 )
 
-                // Texture callback: release the previous bitmap and keep the new one
-                val textureCallback = callback as o3.a_2.b_2
-                textureCallback.a?.clear()
-                textureCallback.a = null
-                // A SoftReference lets the garbage collector reclaim the bitmap under memory
-                // pressure. The previous one is cleared first so it is not kept alongside the new
-                // one.
-                textureCallback.a = SoftReference(bitmap)
+                // Texture callback: hand the new bitmap to the renderer
+                callback.texture(bitmap)
 
                 // 1 => GONE the Loading Anim
                 loadAnim!!.setVisibility(View.GONE)
@@ -124,7 +117,7 @@ class FullImageActivity : AppCompatActivity() {
 
         Log.d(
             "Ray22",
-            "load image with max texture size:" + (callback as o3.a_2.b_2).b
+            "load image with max texture size:" + callback.maxTextureSize
         )
         Log.d("Ray22", "loadImage: data " + data)
 
@@ -135,12 +128,12 @@ class FullImageActivity : AppCompatActivity() {
                 // When offline no load starts, so neither Target callback runs and the loading
                 // animation stays visible.
                 if (InternetUtils.isInternetAvailable()) {
-                    // The image is limited to callback.b on each side, the size logged above as
+                    // The image is limited to callback.maxTextureSize on each side, the size logged above as
                     // max texture size. onlyScaleDown keeps smaller images at their own size, and
                     // centerCrop trims the longer side instead of stretching it.
                     Picasso.get()
                         .load(data)
-                        .resize(callback.b, callback.b)
+                        .resize(callback.maxTextureSize, callback.maxTextureSize)
                         .onlyScaleDown()
                         .centerCrop()
                         .placeholder(R.drawable.loading_vertical)
@@ -216,14 +209,14 @@ class FullImageActivity : AppCompatActivity() {
 
         private fun onLoadImageRequested(
             activity: FullImageActivity,
-            callback: o3.a_2.c_2
+            callback: MD360BitmapTexture.Callback
         ) {
             activity.loadImage(activity.uri, callback)
         }
 
         private fun logHitHotspot(
-            hitHotspot: j3.a_2,
-            ray: f3.h_2
+            hitHotspot: IMDHotspot,
+            ray: MDRay
         ) {
             Log.d(
                 "Ray22",

@@ -1,0 +1,120 @@
+package guide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * A one-time notice over the screen: the screen is dimmed and a box with a title and a text is
+ * placed below (direction 2) or above (direction 1) the view it points at, centred when gravity is 2.
+ * A touch anywhere (dismiss type 2), or otherwise on the box, removes it and tells the listener.
+ */
+public class GuideView extends FrameLayout {
+    public static final int GRAVITY_CENTER = 2;
+    public static final int DIRECTION_ABOVE = 1;
+    public static final int DISMISS_ANYWHERE = 2;
+
+    private final GuideViewBuilder builder;
+    private final LinearLayout box;
+
+    GuideView(GuideViewBuilder builder) {
+        super(builder.context);
+        this.builder = builder;
+        setBackgroundColor(0xB3000000);
+        setClickable(true);
+        box = new LinearLayout(builder.context);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setBackgroundColor(Color.WHITE);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        box.setPadding(pad, pad, pad, pad);
+        TextView title = new TextView(builder.context);
+        title.setText(builder.title);
+        title.setTextColor(Color.BLACK);
+        title.setTypeface(Typeface.DEFAULT_BOLD);
+        TextView content = new TextView(builder.context);
+        content.setText(builder.contentText);
+        content.setTextColor(Color.DKGRAY);
+        box.addView(title);
+        box.addView(content);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        params.gravity = builder.gravity == GRAVITY_CENTER ? Gravity.CENTER_HORIZONTAL : Gravity.START;
+        addView(box, params);
+    }
+
+    /** Puts the notice over the activity's window. */
+    public void show() {
+        ViewGroup decor = (ViewGroup) ((Activity) builder.context).getWindow().getDecorView();
+        decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        View target = builder.targetView;
+        if (target == null) {
+            box.setTranslationY((getHeight() - box.getHeight()) / 2f);
+            return;
+        }
+        int[] own = new int[2];
+        int[] at = new int[2];
+        getLocationInWindow(own);
+        target.getLocationInWindow(at);
+        float y = builder.direction == DIRECTION_ABOVE
+                ? at[1] - own[1] - box.getHeight() : at[1] - own[1] + target.getHeight();
+        box.setTranslationY(Math.max(0, Math.min(y, getHeight() - box.getHeight())));
+        if (builder.gravity != GRAVITY_CENTER) box.setTranslationX(at[0] - own[0]);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() != MotionEvent.ACTION_UP) return true;
+        boolean onBox = event.getX() >= box.getX() && event.getX() <= box.getX() + box.getWidth()
+                && event.getY() >= box.getY() && event.getY() <= box.getY() + box.getHeight();
+        if (builder.dismissType == DISMISS_ANYWHERE || onBox) dismiss();
+        return true;
+    }
+
+    public void dismiss() {
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        if (builder.guideListener != null) builder.guideListener.onDismiss(builder.targetView);
+    }
+
+    /** Collects what the notice shows and where; build() makes the view. */
+    public static class GuideViewBuilder {
+        private final Context context;
+        private String title;
+        private String contentText;
+        private int gravity;
+        private int direction;
+        private int dismissType = DISMISS_ANYWHERE;
+        private View targetView;
+        private GuideListener guideListener;
+
+        public GuideViewBuilder(Context context) { this.context = context; }
+
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getContentText() { return contentText; }
+        public void setContentText(String contentText) { this.contentText = contentText; }
+        public int getGravity() { return gravity; }
+        public void setGravity(int gravity) { this.gravity = gravity; }
+        public void setDirection(int direction) { this.direction = direction; }
+        public int getDismissType() { return dismissType; }
+        public void setDismissType(int dismissType) { this.dismissType = dismissType; }
+        public View getTargetView() { return targetView; }
+        public void setTargetView(View targetView) { this.targetView = targetView; }
+        public void setAnchor(View anchor) { this.targetView = anchor; }
+        public GuideListener getGuideListener() { return guideListener; }
+        public void setGuideListener(GuideListener guideListener) { this.guideListener = guideListener; }
+
+        public GuideView build() { return new GuideView(this); }
+    }
+}

@@ -1,0 +1,10 @@
+package registry
+
+import app.archaeology.ArchaeologyModel
+
+/** Adds the grid entries that the country screens list by hand. */
+object ArchaeologyRegistry {
+    fun register(name: String, imageUrl: String, list: MutableList<ArchaeologyModel>) {
+        list.add(ArchaeologyModel(name, imageUrl))
+    }
+}
