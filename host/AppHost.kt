@@ -28,6 +28,7 @@ class AppHost {
     @Test
     fun start() {
         localapi.LocalApiServer.start()
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // as the device creates the manifest's providers
         val app = RuntimeEnvironment.getApplication()
         val intent = System.getProperty("activity")?.takeIf { it.isNotBlank() }
             ?.let { Intent().setClassName(app, it) }
