@@ -21,7 +21,7 @@ public class CompassImageViewModel (context: Context): ViewModel() {
 
     init{
         db = CompassImageDatabase.getInstance(context)
-        dao = db.getCompassImageDao()
+        dao = db.compassImageDao
     }
 
     public fun getAllCompassImages(): LiveData<List<CompassImage>> {

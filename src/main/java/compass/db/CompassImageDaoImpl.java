@@ -5,20 +5,18 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.LiveData;
 
-import app.coroutines.Continuation2;
-import app.kotlin.Unit;
-import app.stub.Database;
-import app.stub.DeletionAdapter;
-import app.stub.InsertionAdapter;
-import app.stub.InvalidationTracker;
-import app.stub.LiveDataFactory;
-import app.stub.LiveDataImpl;
-import app.stub.Marker2;
-import app.stub.Query;
-import app.stub.SharedStatement;
-import app.util.CoroutinesRoom;
-import app.util.CursorUtil;
-import app.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,28 +26,28 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CompassImageDaoImpl implements CompassImageDao {
-    private final Database __db;
+    private final RoomDatabase __db;
 
-    private final InsertionAdapter<CompassImage> __insertionAdapterOfCompassImage;
+    private final EntityInsertionAdapter<CompassImage> __insertionAdapterOfCompassImage;
 
     private final BitmapConverter __converterImages = new BitmapConverter();
 
-    private final DeletionAdapter<CompassImage> __deletionAdapterOfCompassImage;
+    private final EntityDeletionOrUpdateAdapter<CompassImage> __deletionAdapterOfCompassImage;
 
-    private final SharedStatement __preparedStmtOfDeleteAllImages;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllImages;
 
-    public CompassImageDaoImpl(Database __db) {
+    public CompassImageDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfCompassImage = new InsertionAdapter<CompassImage>(__db) {
+        this.__insertionAdapterOfCompassImage = new EntityInsertionAdapter<CompassImage>(__db) {
             @Override
             public String createQuery() {
                 // nullif binds an id of 0 as NULL, so 0 means "no id yet" (id 0 is stored as NULL,
                 // id 5 as 5). OR REPLACE overwrites a conflicting row instead of failing.
-                return "INSERT OR REPLACE INTO `compass_image_table` (`img`,`name`,`dateCreated`,`isSelected`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+                return "INSERT OR REPLACE INTO `compass_images_table` (`img`,`name`,`dateCreated`,`isSelected`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
             }
 
             @Override
-            public void bind(Marker2 stmt, CompassImage value) {
+            public void bind(SupportSQLiteStatement stmt, CompassImage value) {
                 // A null byte array from the converter is stored as SQL NULL rather than an empty
                 // blob.
                 final byte[] _tmp;
@@ -73,21 +71,21 @@ public final class CompassImageDaoImpl implements CompassImageDao {
                 stmt.bindLong(5, value.getId());
             }
         };
-        this.__deletionAdapterOfCompassImage = new DeletionAdapter<CompassImage>(__db) {
+        this.__deletionAdapterOfCompassImage = new EntityDeletionOrUpdateAdapter<CompassImage>(__db) {
             @Override
             public String createQuery() {
-                return "DELETE FROM `compass_image_table` WHERE `id` = ?";
+                return "DELETE FROM `compass_images_table` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(Marker2 stmt, CompassImage value) {
+            public void bind(SupportSQLiteStatement stmt, CompassImage value) {
                 stmt.bindLong(1, value.getId());
             }
         };
-        this.__preparedStmtOfDeleteAllImages = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllImages = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM compass_image_table";
+                final String _query = "DELETE FROM compass_images_table";
                 return _query;
             }
         };
@@ -95,7 +93,7 @@ public final class CompassImageDaoImpl implements CompassImageDao {
 
     @Override
     public Object insert(final CompassImage compassImage,
-            Continuation2<? super Unit> $completion) {
+            Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -115,7 +113,7 @@ public final class CompassImageDaoImpl implements CompassImageDao {
 
     @Override
     public Object insertAll(final List<CompassImage> compassImageList,
-            Continuation2<? super Unit> $completion) {
+            Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -135,7 +133,7 @@ public final class CompassImageDaoImpl implements CompassImageDao {
 
     @Override
     public Object delete(final CompassImage compassImage,
-            Continuation2<? super Unit> $completion) {
+            Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -153,7 +151,7 @@ public final class CompassImageDaoImpl implements CompassImageDao {
 
     @Override
     public Object deleteSelected(final List<CompassImage> compassImageList,
-            Continuation2<? super Unit> $completion) {
+            Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -176,7 +174,7 @@ public final class CompassImageDaoImpl implements CompassImageDao {
         // This call blocks, so it throws if a suspending transaction is already open on this
         // thread.
         __db.assertNotSuspendingTransaction();
-        final Marker2 _stmt = __preparedStmtOfDeleteAllImages.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllImages.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -191,10 +189,10 @@ public final class CompassImageDaoImpl implements CompassImageDao {
 
     @Override
     public LiveData<List<CompassImage>> getAllImages() {
-        final String _sql = "SELECT * FROM compass_image_table";
-        final Query _statement = Query.acquire(0, _sql);
+        final String _sql = "SELECT * FROM compass_images_table";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final InvalidationTracker _invalidationTracker = __db.getInvalidationTracker();
-        final String[] _tables = {"compass_image_table"};
+        final String[] _tables = {"compass_images_table"};
         final Callable<List<CompassImage>> _computeFunction = new Callable<List<CompassImage>>() {
             @Override
             public void finalize() {
@@ -203,7 +201,7 @@ public final class CompassImageDaoImpl implements CompassImageDao {
 
             @Override
             public List<CompassImage> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
                     final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -248,20 +246,7 @@ public final class CompassImageDaoImpl implements CompassImageDao {
                 }
             }
         };
-        final LiveDataFactory _liveDataFactory = _invalidationTracker.liveDataFactory;
-        final String[] _tableNames = _invalidationTracker.resolveTableNames(_tables);
-        // every observed table must be known to the invalidation tracker
-        for (final String _tableName : _tableNames) {
-            // Locale.US keeps lowercasing stable, since some default locales map 'I' to a
-            // different letter.
-            final String _lowerName = _tableName.toLowerCase(Locale.US);
-            if (!_invalidationTracker.tableIdLookup.containsKey(_lowerName)) {
-                throw new IllegalArgumentException("There is no table with name " + _tableName);
-            }
-        }
-        // The LiveData reruns the query whenever the tracker reports a change to
-        // compass_image_table.
-        return new LiveDataImpl<>((Database) _liveDataFactory.database, _liveDataFactory, _computeFunction, _tableNames);
+        return _invalidationTracker.createLiveData(_tables, false, _computeFunction);
     }
 
     // This DAO declares no type converters; the bitmap conversion is done inline with

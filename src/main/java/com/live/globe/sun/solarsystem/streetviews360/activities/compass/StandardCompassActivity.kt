@@ -8,12 +8,13 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.ads.AdAppHelper
+import app.ads.StreetViewAdHelper as AdAppHelper
 import app.binding.StandardCompassBinding
 import app.geo.CompassSensor
-import app.listeners.CompassListener
+import callback.CompassListener
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
+import kotlin.math.roundToInt
 
 class StandardCompassActivity : AppCompatActivity() ,CompassListener{
         /**
@@ -76,7 +77,7 @@ class StandardCompassActivity : AppCompatActivity() ,CompassListener{
             this,
             android.R.anim.linear_interpolator
         )
-        val degree = d7.a_2.n(currentAzimuth).toFloat().toString() + "º"
+        val degree = currentAzimuth.roundToInt().toFloat().toString() + "º"
         binding.valueTv.text = degree + getDirectionFromDegree(currentAzimuth)
         binding.compassIv.animation = ra
     }

@@ -186,7 +186,7 @@ class CompassOnCameraActivity : AppCompatActivity(), SensorEventListener {
     /**
      * Factories used by this activity receive no default extras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -28,12 +28,13 @@ import com.live.globe.sun.solarsystem.streetviews360.activities.compass.compassC
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 import org.osmdroid.api.IMapController
-import listeners.AltitudeListener
+import app.listeners.AltitudeListener
 import maputils.MapMarkers
 import org.osmdroid.config.Configuration
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 
 /**
  * Shows an osmdroid map with a compass dial that turns with the device heading. Location fixes
@@ -129,8 +130,8 @@ class CompassOnMapActivity : AppCompatActivity(), AltitudeListener {
         mController = mMapView!!.controller
 
         binding!!.mapView?.apply {
-            val mLocationOverlay = wi.b_2(this)
-            mLocationOverlay.g()
+            val mLocationOverlay = MyLocationNewOverlay(this)
+            mLocationOverlay.enableMyLocation()
             overlays.add(mLocationOverlay)
             // startMarker must exist before any setMarkerCurrent call, because addMarkerOnMap
             // dereferences it with !!.
@@ -177,9 +178,9 @@ class CompassOnMapActivity : AppCompatActivity(), AltitudeListener {
             if (startMarker != null && mMapView != null && mMapView!!.overlays != null)
                 mMapView!!.overlays.remove(startMarker)
             startMarker!!.setPosition(markerGeoPoint)
-            startMarker!!.c = what
+            startMarker!!.title = what
             val bmp = BitmapFactory.decodeResource(resources, R.drawable.markerred)
-            startMarker!!.j(null)
+            startMarker!!.setIcon(null)
             MapMarkers.setMarkerIcon(this@CompassOnMapActivity, startMarker!!, bmp!!)
             binding?.mapView?.overlays?.add(startMarker)
         } catch (e: Exception) {
@@ -259,11 +260,11 @@ class CompassOnMapActivity : AppCompatActivity(), AltitudeListener {
     override fun onPause() {
         super.onPause()
         if (mMapView != null) {
-            mMapView!!.c()
+            mMapView!!.onPause()
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -65,7 +65,7 @@ class CompassImageSavedActivity : AppCompatActivity(), CompassImageAdapter.ItemL
         binding.compassImgRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.compassImgRecyclerView.setHasFixedSize(true)
 
-        viewModel.allCompassImages.observe(this, FunctionObserver(ImagesListObserverFunction()))
+        viewModel.getAllCompassImages().observe(this, FunctionObserver(ImagesListObserverFunction()))
         setOnClickListeners()
     }
 
