@@ -1,0 +1,42 @@
+package com.live.globe.sun.solarsystem.streetviews360.activities.compass.compassCamera
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.compass.CompassPreferences
+import com.live.street.views.solar.system.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class CompassDesignsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val third = "https://drive.google.com/uc?export=download&id=COMPASS_DESIGN_FILE_ID_3"
+
+    @Test
+    fun thePickedDesignIsStoredAndTheCameraScreenLoadsIt() {
+        val designs = Robolectric.buildActivity(CompassDesigns::class.java).setup().get()
+        val grid = designs.findViewById<RecyclerView>(R.id.recyclerCompass)
+        assertEquals(10, grid.adapter!!.itemCount)
+
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+
+        assertEquals(third, CompassPreferences(app).selectedCompass)
+        assertTrue(designs.isFinishing)
+
+        // The camera screen asks the image loader for the stored design; here the download fails.
+        Robolectric.buildActivity(CompassOnCameraActivity::class.java).setup()
+        for (i in 1..100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ShadowLog.getLogsForTag("Glide").any { third in it.msg }) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the camera screen did not load the picked design")
+    }
+}
