@@ -20,7 +20,8 @@ class CompassImageViewModelTest {
         CompassImageDatabase.getInstance(app).compassImageDao.deleteAllImages()
         val viewModel = CompassViewModelFactory(app).create(CompassImageViewModel::class.java)
         var stored: List<CompassImage> = emptyList()
-        viewModel.getAllCompassImages().observeForever { stored = it }
+        val observer = androidx.lifecycle.Observer<List<CompassImage>> { stored = it }
+        viewModel.getAllCompassImages().observeForever(observer)
 
         // New photos all come with id 0, as the camera screen makes them.
         for (n in 1..3) {
@@ -34,5 +35,6 @@ class CompassImageViewModelTest {
 
         assertEquals(listOf("1.JPEG", "2.JPEG", "3.JPEG"), stored.map { it.name })
         assertEquals(3, stored.map { it.id }.toSet().size)
+        viewModel.getAllCompassImages().removeObserver(observer)
     }
 }

@@ -28,7 +28,8 @@ class CompassImageDisplayActivityTest {
             dao.insert(CompassImage(Bitmap.createBitmap(30, 15, Bitmap.Config.ARGB_8888), "2.JPEG", 2000L))
         }
         val intent = Intent(app, CompassImageDisplayActivity::class.java).putExtra("compass_image_position", 1)
-        val activity = Robolectric.buildActivity(CompassImageDisplayActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(CompassImageDisplayActivity::class.java, intent).setup()
+        val activity = controller.get()
 
         val preview = activity.findViewById<android.widget.ImageView>(com.live.street.views.solar.system.R.id.compassImagePreview)
         for (i in 1..100) {
@@ -39,5 +40,6 @@ class CompassImageDisplayActivityTest {
 
         val shown = (preview.drawable as BitmapDrawable).bitmap
         assertEquals(30 to 15, shown.width to shown.height)
+        controller.destroy()
     }
 }

@@ -9,6 +9,7 @@ import com.live.street.views.solar.system.R
 import compass.db.CompassImage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class CompassImageSavedActivityTest {
@@ -45,8 +47,17 @@ class CompassImageSavedActivityTest {
         }
     }
 
+    private var controller: ActivityController<CompassImageSavedActivity>? = null
+
+    // The database outlives each test: a screen left open would go on observing it.
+    @After
+    fun tearDown() {
+        controller?.destroy()
+    }
+
     private fun open(): CompassImageSavedActivity {
-        val activity = Robolectric.buildActivity(CompassImageSavedActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(CompassImageSavedActivity::class.java).setup()
+        val activity = controller!!.get()
         waitFor { list(activity).findViewHolderForAdapterPosition(2) != null }
         return activity
     }
