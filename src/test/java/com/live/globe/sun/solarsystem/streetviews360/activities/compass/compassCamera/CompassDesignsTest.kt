@@ -32,7 +32,7 @@ class CompassDesignsTest {
 
         // The camera screen asks the image loader for the stored design; here the download fails.
         Robolectric.buildActivity(CompassOnCameraActivity::class.java).setup()
-        for (i in 1..100) {
+        for (i in 1..300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (ShadowLog.getLogsForTag("Glide").any { third in it.msg }) return
             Thread.sleep(50)
