@@ -34,6 +34,10 @@ public final class LocalApiServer {
     private static final List<Api> APIS = new ArrayList<>();
 
     static {
+        APIS.add(new CurrencyRatesApi());
+        APIS.add(new WordTranslatorApi());
+        APIS.add(new RadioStationsApi());
+        APIS.add(new ReachabilityApi());
     }
 
     private static HttpServer server;

@@ -56,7 +56,7 @@ class CurrencySpinnerAdapter(context: Context, items: List<CountryItem>) :
                 // code "IT" always becomes ".../w320/it.png".
                 val flagUrl =
                     "https://flagcdn.com/w320/" + flagCode.lowercase(Locale.ROOT) + ".png"
-                Glide.with(context).load(flagUrl).k().into(imageView)
+                Glide.with(context).load(flagUrl).into(imageView)
 
             }
 

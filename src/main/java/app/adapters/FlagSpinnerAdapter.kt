@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.language.LanguageModelItem
+import app.language.LanguagesModelItem as LanguageModelItem
 import com.bumptech.glide.Glide
 import com.live.street.views.solar.system.R
 import java.util.Locale

@@ -14,7 +14,7 @@ import com.live.street.views.solar.system.R
  * Shows saved pedometer entries as rows of date, time, distance and calories; only the per-row
  * delete icon reports clicks.
  */
-class PedometerHistoryAdapter constructor(val context: Context, var list: List<PedometerEntity>) :
+class PedometerHistoryAdapter constructor(val context: Context, var list: MutableList<PedometerEntity>) :
     RecyclerView.Adapter<PedometerHistoryAdapter.PedometerViewHolder>() {
     private var mClickListener: OnItemClickListener? = null
 

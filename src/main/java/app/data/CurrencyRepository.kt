@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class CurrencyRepository {
 
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://currency-converter-pro1.p.rapidapi.com/")
+        .baseUrl(System.getProperty("api.currency", "https://currency-converter-pro1.p.rapidapi.com/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 
@@ -19,7 +19,7 @@ class CurrencyRepository {
      * Network and parse exceptions and statuses outside 2xx all come back as Result.Error rather
      * than being thrown.
      */
-    suspend fun convert(from: String, to: String, amount: Double): Result<CurrencyConversionResponse> {
+    suspend fun convert(from: String, to: String, amount: Double): Result<CurrencyConversionResponse?> {
         return try {
             val response = apiService.convert(from, to, amount)
             if (response.isSuccessful) {

@@ -3,7 +3,7 @@ package app.data
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.api.RadioApiInterface
+import api.RadioApiInterface
 import app.station.FmStationList
 
 class FmRepository(private val fmInterfaceService: RadioApiInterface) {

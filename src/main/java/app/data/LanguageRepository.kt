@@ -10,7 +10,7 @@ import translation.TranslatorApi
 class LanguageRepository {
 
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://microsoft-translator-text.p.rapidapi.com/")
+        .baseUrl(System.getProperty("api.translator", "https://microsoft-translator-text.p.rapidapi.com/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 
@@ -24,7 +24,7 @@ class LanguageRepository {
         to: String,
         from: String,
         requests: List<TranslationRequest>
-    ): Result<List<TranslationResponse>> {
+    ): Result<List<TranslationResponse>?> {
         return try {
             // body is passed by name because it follows apiVersion, which keeps its default.
             val response = apiService.translate(to, from, body = requests)

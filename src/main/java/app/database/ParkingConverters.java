@@ -1,12 +1,12 @@
 package app.database;
 
-import eb.i_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.List;
 
-import kb.a_2;
+import com.google.gson.reflect.TypeToken;
 import model.LatLng;
 
 /**
@@ -17,10 +17,10 @@ public final class ParkingConverters {
      * One shared static instance, public and not final. Reassigning it changes both directions of
      * conversion for every caller.
      */
-    public static i_2 gson = new i_2();
+    public static Gson gson = new Gson();
 
     public static String someObjectListToString(List<LatLng> someObjects) {
-        return gson.f(someObjects);
+        return gson.toJson(someObjects);
     }
 
     public static List<LatLng> stringToUserModelList
@@ -32,9 +32,9 @@ public final class ParkingConverters {
         }
         // The anonymous subclass keeps List<LatLng> in its generic superclass signature, which a
         // plain instance would lose to erasure.
-        Type listType = new a_2<List<LatLng>>() {
+        Type listType = new TypeToken<List<LatLng>>() {
         }.getType();
         // The raw cast is unchecked, so element types are not verified here.
-        return (List) gson.b(data, listType);
+        return (List) gson.fromJson(data, listType);
     }
 }

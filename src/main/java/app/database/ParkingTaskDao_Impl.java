@@ -2,12 +2,12 @@ package app.database;
 
 import android.database.Cursor;
 
-import e9.b0_2;
+import androidx.room.util.CursorUtil;
 
-import app.stub.c0_2;
-import app.stub.e0_2;
-import app.stub.h_2;
-import app.stub.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,17 +20,17 @@ import model.LatLng;
  * own transaction; the reads open none.
  */
 public final class ParkingTaskDao_Impl implements ParkingTaskDao {
-  private final c0_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<ParkingTask> __insertionAdapterOfParkingTask;
+  private final EntityInsertionAdapter<ParkingTask> __insertionAdapterOfParkingTask;
 
-  private final h_2<ParkingTask> __deletionAdapterOfParkingTask;
+  private final EntityDeletionOrUpdateAdapter<ParkingTask> __deletionAdapterOfParkingTask;
 
-  private final h_2<ParkingTask> __updateAdapterOfParkingTask;
+  private final EntityDeletionOrUpdateAdapter<ParkingTask> __updateAdapterOfParkingTask;
 
-  public ParkingTaskDao_Impl(c0_2 __db) {
+  public ParkingTaskDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfParkingTask = new i_2<ParkingTask>(__db) {
+    this.__insertionAdapterOfParkingTask = new EntityInsertionAdapter<ParkingTask>(__db) {
       @Override
       public String createQuery() {
         // nullif turns a uid of 0 into NULL, so a task whose uid was never set does not insert the
@@ -40,42 +40,42 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
       }
 
       @Override
-      public void bind(m1.f_2 stmt, ParkingTask value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ParkingTask value) {
         // Bind positions 1 to 6 must follow the column order in the INSERT text. Adding a column
         // means changing both.
-        stmt.w(1, value.getUid());
+        stmt.bindLong(1, value.getUid());
         if (value.getTitle() == null) {
-          stmt.W(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getAddress() == null) {
-          stmt.W(3);
+          stmt.bindNull(3);
         } else {
-          stmt.k(3, value.getAddress());
+          stmt.bindString(3, value.getAddress());
         }
         if (value.getDate() == null) {
-          stmt.W(4);
+          stmt.bindNull(4);
         } else {
-          stmt.k(4, value.getDate());
+          stmt.bindString(4, value.getDate());
         }
         if (value.getTime() == null) {
-          stmt.W(5);
+          stmt.bindNull(5);
         } else {
-          stmt.k(5, value.getTime());
+          stmt.bindString(5, value.getTime());
         }
         // The whole point list goes into one text column produced by ParkingConverters. Reading
         // reverses it with stringToUserModelList.
         final String _tmp;
         _tmp = ParkingConverters.someObjectListToString(value.getPointList());
         if (_tmp == null) {
-          stmt.W(6);
+          stmt.bindNull(6);
         } else {
-          stmt.k(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
       }
     };
-    this.__deletionAdapterOfParkingTask = new h_2<ParkingTask>(__db) {
+    this.__deletionAdapterOfParkingTask = new EntityDeletionOrUpdateAdapter<ParkingTask>(__db) {
       @Override
       public String createQuery() {
         // Only the uid is matched, so every other field of the object passed in is ignored.
@@ -83,11 +83,11 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
       }
 
       @Override
-      public void bind(m1.f_2 stmt, ParkingTask value) {
-        stmt.w(1, value.getUid());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ParkingTask value) {
+        stmt.bindLong(1, value.getUid());
       }
     };
-    this.__updateAdapterOfParkingTask = new h_2<ParkingTask>(__db) {
+    this.__updateAdapterOfParkingTask = new EntityDeletionOrUpdateAdapter<ParkingTask>(__db) {
       @Override
       public String createQuery() {
         // The uid is bound twice, at 1 and 7, from the same getter. An update therefore never
@@ -97,36 +97,36 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
       }
 
       @Override
-      public void bind(m1.f_2 stmt, ParkingTask value) {
-        stmt.w(1, value.getUid());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ParkingTask value) {
+        stmt.bindLong(1, value.getUid());
         if (value.getTitle() == null) {
-          stmt.W(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getAddress() == null) {
-          stmt.W(3);
+          stmt.bindNull(3);
         } else {
-          stmt.k(3, value.getAddress());
+          stmt.bindString(3, value.getAddress());
         }
         if (value.getDate() == null) {
-          stmt.W(4);
+          stmt.bindNull(4);
         } else {
-          stmt.k(4, value.getDate());
+          stmt.bindString(4, value.getDate());
         }
         if (value.getTime() == null) {
-          stmt.W(5);
+          stmt.bindNull(5);
         } else {
-          stmt.k(5, value.getTime());
+          stmt.bindString(5, value.getTime());
         }
         final String _tmp;
         _tmp = ParkingConverters.someObjectListToString(value.getPointList());
         if (_tmp == null) {
-          stmt.W(6);
+          stmt.bindNull(6);
         } else {
-          stmt.k(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
-        stmt.w(7, value.getUid());
+        stmt.bindLong(7, value.getUid());
       }
     };
   }
@@ -174,18 +174,18 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
   @Override
   public ParkingTask loadSingle(final int uid) {
     // Returns null when no row has this uid. Only the first row is read.
-    final e0_2 _statement = e0_2.e(1, "SELECT * FROM ParkingTask WHERE uid=? ");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ParkingTask WHERE uid=? ", 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, uid);
+    _statement.bindLong(_argIndex, uid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a0.a_2.s(__db, _statement);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = b0_2.h(_cursor, "uid");
-      final int _cursorIndexOfTitle = b0_2.h(_cursor, "title");
-      final int _cursorIndexOfAddress = b0_2.h(_cursor, "address");
-      final int _cursorIndexOfDate = b0_2.h(_cursor, "date");
-      final int _cursorIndexOfTime = b0_2.h(_cursor, "time");
-      final int _cursorIndexOfPointList = b0_2.h(_cursor, "pointList");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfPointList = CursorUtil.getColumnIndexOrThrow(_cursor, "pointList");
       final ParkingTask _result;
       // moveToFirst is false for an empty result, which leads to the null return below.
       if(_cursor.moveToFirst()) {
@@ -240,23 +240,23 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
     } finally {
       // The cursor is closed in finally, so it is released even when reading a column throws.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
   @Override
   public List<ParkingTask> getAll() {
     // With no rows this returns an empty list, never null.
-    final e0_2 _statement = e0_2.e(0, "SELECT * FROM ParkingTask");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ParkingTask", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a0.a_2.s(__db, _statement);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = b0_2.h(_cursor, "uid");
-      final int _cursorIndexOfTitle = b0_2.h(_cursor, "title");
-      final int _cursorIndexOfAddress = b0_2.h(_cursor, "address");
-      final int _cursorIndexOfDate = b0_2.h(_cursor, "date");
-      final int _cursorIndexOfTime = b0_2.h(_cursor, "time");
-      final int _cursorIndexOfPointList = b0_2.h(_cursor, "pointList");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfPointList = CursorUtil.getColumnIndexOrThrow(_cursor, "pointList");
       // Presized to the row count so the list does not grow while filling.
       final List<ParkingTask> _result = new ArrayList<ParkingTask>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -307,7 +307,7 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 

@@ -2,13 +2,13 @@ package app.database;
 
 import android.database.Cursor;
 
-import e9.b0_2;
+import androidx.room.util.CursorUtil;
 
-import app.stub.c0_2;
-import app.stub.e0_2;
-import app.stub.h_2;
-import app.stub.i0_2;
-import app.stub.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,19 +19,19 @@ import java.util.List;
  * class name, so queries must say PedometerTask.
  */
 public final class PedometerDao_Impl implements PedometerTaskDao {
-  private final c0_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<PedometerEntity> __insertionAdapterOfPedometerTask;
+  private final EntityInsertionAdapter<PedometerEntity> __insertionAdapterOfPedometerTask;
 
-  private final h_2<PedometerEntity> __deletionAdapterOfPedometerTask;
+  private final EntityDeletionOrUpdateAdapter<PedometerEntity> __deletionAdapterOfPedometerTask;
 
-  private final h_2<PedometerEntity> __updateAdapterOfPedometerTask;
+  private final EntityDeletionOrUpdateAdapter<PedometerEntity> __updateAdapterOfPedometerTask;
 
-  private final i0_2 __preparedStmtOfDeleteAllPedometer;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllPedometer;
 
-  public PedometerDao_Impl(c0_2 __db) {
+  public PedometerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPedometerTask = new i_2<PedometerEntity>(__db) {
+    this.__insertionAdapterOfPedometerTask = new EntityInsertionAdapter<PedometerEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so an entity created without an id does not insert
@@ -40,30 +40,30 @@ public final class PedometerDao_Impl implements PedometerTaskDao {
       }
 
       @Override
-      public void bind(m1.f_2 stmt, PedometerEntity value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, PedometerEntity value) {
         // Positions 1 to 6 follow the column order in the INSERT text. steps and calories are
         // bound without a null check; distance, date and time may be null.
-        stmt.w(1, value.getId());
-        stmt.w(2, value.getSteps());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getSteps());
         if (value.getDistance() == null) {
-          stmt.W(3);
+          stmt.bindNull(3);
         } else {
-          stmt.k(3, value.getDistance());
+          stmt.bindString(3, value.getDistance());
         }
-        stmt.w(4, value.getCalories());
+        stmt.bindLong(4, value.getCalories());
         if (value.getDate() == null) {
-          stmt.W(5);
+          stmt.bindNull(5);
         } else {
-          stmt.k(5, value.getDate());
+          stmt.bindString(5, value.getDate());
         }
         if (value.getTime() == null) {
-          stmt.W(6);
+          stmt.bindNull(6);
         } else {
-          stmt.k(6, value.getTime());
+          stmt.bindString(6, value.getTime());
         }
       }
     };
-    this.__deletionAdapterOfPedometerTask = new h_2<PedometerEntity>(__db) {
+    this.__deletionAdapterOfPedometerTask = new EntityDeletionOrUpdateAdapter<PedometerEntity>(__db) {
       @Override
       public String createQuery() {
         // Only the id is matched. The entity's other fields are ignored.
@@ -71,11 +71,11 @@ public final class PedometerDao_Impl implements PedometerTaskDao {
       }
 
       @Override
-      public void bind(m1.f_2 stmt, PedometerEntity value) {
-        stmt.w(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, PedometerEntity value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfPedometerTask = new h_2<PedometerEntity>(__db) {
+    this.__updateAdapterOfPedometerTask = new EntityDeletionOrUpdateAdapter<PedometerEntity>(__db) {
       @Override
       public String createQuery() {
         // id is bound at 1 and 7 from the same getter, so an update rewrites the row with the
@@ -84,29 +84,29 @@ public final class PedometerDao_Impl implements PedometerTaskDao {
       }
 
       @Override
-      public void bind(m1.f_2 stmt, PedometerEntity value) {
-        stmt.w(1, value.getId());
-        stmt.w(2, value.getSteps());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, PedometerEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getSteps());
         if (value.getDistance() == null) {
-          stmt.W(3);
+          stmt.bindNull(3);
         } else {
-          stmt.k(3, value.getDistance());
+          stmt.bindString(3, value.getDistance());
         }
-        stmt.w(4, value.getCalories());
+        stmt.bindLong(4, value.getCalories());
         if (value.getDate() == null) {
-          stmt.W(5);
+          stmt.bindNull(5);
         } else {
-          stmt.k(5, value.getDate());
+          stmt.bindString(5, value.getDate());
         }
         if (value.getTime() == null) {
-          stmt.W(6);
+          stmt.bindNull(6);
         } else {
-          stmt.k(6, value.getTime());
+          stmt.bindString(6, value.getTime());
         }
-        stmt.w(7, value.getId());
+        stmt.bindLong(7, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAllPedometer = new i0_2(__db) {
+    this.__preparedStmtOfDeleteAllPedometer = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every pedometer row is removed.
@@ -159,18 +159,18 @@ public final class PedometerDao_Impl implements PedometerTaskDao {
   @Override
   public PedometerEntity loadSinglePedometer(final int id) {
     // Returns null when no row has this id. Only the first row is read.
-    final e0_2 _statement = e0_2.e(1, "SELECT * FROM PedometerTask WHERE id=? ");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PedometerTask WHERE id=? ", 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a0.a_2.s(__db, _statement);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b0_2.h(_cursor, "id");
-      final int _cursorIndexOfSteps = b0_2.h(_cursor, "steps");
-      final int _cursorIndexOfDistance = b0_2.h(_cursor, "distance");
-      final int _cursorIndexOfCalories = b0_2.h(_cursor, "calories");
-      final int _cursorIndexOfDate = b0_2.h(_cursor, "date");
-      final int _cursorIndexOfTime = b0_2.h(_cursor, "time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       final PedometerEntity _result;
       if(_cursor.moveToFirst()) {
         _result = new PedometerEntity();
@@ -212,22 +212,22 @@ public final class PedometerDao_Impl implements PedometerTaskDao {
     } finally {
       // The cursor is closed in finally, even when reading a column throws.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
   @Override
   public List<PedometerEntity> getAllPedoData() {
-    final e0_2 _statement = e0_2.e(0, "SELECT * FROM PedometerTask");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PedometerTask", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a0.a_2.s(__db, _statement);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b0_2.h(_cursor, "id");
-      final int _cursorIndexOfSteps = b0_2.h(_cursor, "steps");
-      final int _cursorIndexOfDistance = b0_2.h(_cursor, "distance");
-      final int _cursorIndexOfCalories = b0_2.h(_cursor, "calories");
-      final int _cursorIndexOfDate = b0_2.h(_cursor, "date");
-      final int _cursorIndexOfTime = b0_2.h(_cursor, "time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "steps");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfCalories = CursorUtil.getColumnIndexOrThrow(_cursor, "calories");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
       // Presized to the row count. An empty table gives an empty list, never null.
       final List<PedometerEntity> _result = new ArrayList<PedometerEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -268,7 +268,7 @@ public final class PedometerDao_Impl implements PedometerTaskDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -277,10 +277,10 @@ public final class PedometerDao_Impl implements PedometerTaskDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction starts. It is released in finally after
     // endTransaction, so it is handed back even when the delete throws.
-    final m1.f_2 _stmt = __preparedStmtOfDeleteAllPedometer.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPedometer.acquire();
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       // Reached only when the delete did not throw.
       __db.setTransactionSuccessful();
     } finally {

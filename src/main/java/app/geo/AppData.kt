@@ -90,6 +90,7 @@ object AppData {
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_SUBJECT, data)
+            intent.putExtra(Intent.EXTRA_TEXT, data)
             context.startActivity(Intent.createChooser(intent, "Share text..."))
         } catch (e: Exception) {
             e.printStackTrace()

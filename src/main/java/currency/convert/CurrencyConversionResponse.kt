@@ -12,7 +12,7 @@ data class CurrencyConversionResponse(
     data class CurrencyRequest(
         val from: String,
         val to: String,
-        val amount: Int
+        val amount: Double
     )
     data class CurrencyMeta(
         val timestamp: Long,

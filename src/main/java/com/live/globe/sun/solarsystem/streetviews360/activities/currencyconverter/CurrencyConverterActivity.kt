@@ -15,7 +15,7 @@ import app.util.AppUtility
 import app.util.Result
 import utils.showToast
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
-import currencymodel.CountryItem
+import currency.CountryItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

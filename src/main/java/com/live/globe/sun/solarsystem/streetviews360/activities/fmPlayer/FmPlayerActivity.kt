@@ -17,13 +17,17 @@ import app.callback.ChannelClickListener
 import app.callback.CountryClickListener
 import com.bumptech.glide.Glide
 import com.example.jean.jcplayer.view.JcPlayerView
+import com.example.jean.jcplayer.general.JcStatus
+import com.example.jean.jcplayer.general.Origin
+import com.example.jean.jcplayer.model.JcAudio
+import com.example.jean.jcplayer.service.JcPlayerManagerListener
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 import app.dialogs.CountryFmSelectionDialog
 import app.dialogs.OneCountryChannelDialog
 import app.ads.StreetViewAdHelper
 import network.RetrofitClient
-import repository.FmRepository
+import app.data.FmRepository
 import app.station.FmStationList
 import app.station.Station
 import viewmodel.FmViewModel
@@ -33,7 +37,7 @@ import viewmodel.FmViewModelFactory
  * Playback events arrive through the callbacks below, registered in onCreate with
  * setJcPlayerManagerListener(this).
  */
-class FmPlayerActivity : AppCompatActivity(), h5.b_2 {
+class FmPlayerActivity : AppCompatActivity(), JcPlayerManagerListener {
     lateinit var binding: FmPlayerBinding
     private var countryGlobeEarthMapFmSelectionDialog: CountryFmSelectionDialog? = null
     /**
@@ -56,7 +60,7 @@ class FmPlayerActivity : AppCompatActivity(), h5.b_2 {
     var countryISOSelected = "us"
     var oneCountriesFMModel: ArrayList<Station> = ArrayList()
     private var oneCountryChanelDialogs: OneCountryChannelDialog? = null
-    var playlist: ArrayList<k5.a_2> = ArrayList<k5.a_2>()
+    var playlist: ArrayList<JcAudio> = ArrayList<JcAudio>()
     private lateinit var fmViewModel: FmViewModel
     private val TAG = "FmLog:"
 
@@ -72,14 +76,14 @@ class FmPlayerActivity : AppCompatActivity(), h5.b_2 {
         )
     }
 
-    override fun onPreparedAudio(status: i5.a_2) {
+    override fun onPreparedAudio(status: JcStatus) {
         Log.i("jcLisner", "onPreparedAudio")
-        Log.i("jcLisner", "title" + status.a.b)
-        Log.i("jcLisner", "jcAudio currentPosition" + status.a.c)
+        Log.i("jcLisner", "title" + status.jcAudio.title)
+        Log.i("jcLisner", "jcAudio currentPosition" + status.jcAudio.position)
         // This position indexes the station list, which works because the playlist is built in the
         // same order as oneCountriesFMModel. A null or out-of-range position is caught below and
         // only skips the icon.
-        val currentPosition = status.a.c
+        val currentPosition = status.jcAudio.position
         if (oneCountriesFMModel.size > 0) {
             try {
                 if (oneCountriesFMModel[currentPosition!!].favicon == "") {
@@ -98,23 +102,23 @@ class FmPlayerActivity : AppCompatActivity(), h5.b_2 {
         Log.i("jcLisner", "onCompletedAudio")
     }
 
-    override fun onPaused(status: i5.a_2) {
+    override fun onPaused(status: JcStatus) {
         Log.i("jcLisner", "onPaused")
     }
 
-    override fun onContinueAudio(status: i5.a_2) {
+    override fun onContinueAudio(status: JcStatus) {
         Log.i("jcLisner", "onContinueAudio")
     }
 
-    override fun onPlaying(status: i5.a_2) {
+    override fun onPlaying(status: JcStatus) {
         Log.i("jcLisner", "onPlaying")
     }
 
-    override fun onTimeChanged(status: i5.a_2) {
+    override fun onTimeChanged(status: JcStatus) {
         Log.i("jcLisner", "onTimeChanged")
     }
 
-    override fun onStopped(status: i5.a_2) {
+    override fun onStopped(status: JcStatus) {
         Log.i("jcLisner", "onStopped")
     }
 
@@ -123,9 +127,9 @@ class FmPlayerActivity : AppCompatActivity(), h5.b_2 {
     }
 
     override fun onDestroy() {
-        if (binding.jcplayer.f()) {
+        if (binding.jcplayer.isPlaying) {
             try {
-                binding.jcplayer.i()
+                binding.jcplayer.kill()
             } catch (e: Exception) {
             }
         }
@@ -187,21 +191,21 @@ class FmPlayerActivity : AppCompatActivity(), h5.b_2 {
                             } catch (e: Exception) {
                             }
 
-                            if (binding.jcplayer.f()) {
-                                binding.jcplayer.i()
+                            if (binding.jcplayer.isPlaying) {
+                                binding.jcplayer.kill()
                                 Log.i("jcplayerzzz", ": " + binding.jcplayer.currentAudio)
                             }
 
                             try {
                                 // i is the index chosen in the dialog. It maps to playlist because
                                 // both lists share the station order.
-                                if (playlist[i].d != "") {
-                                    binding.jcplayer.j(playlist[i])
+                                if (playlist[i].path != "") {
+                                    binding.jcplayer.playAudio(playlist[i])
                                 }
                             } catch (e: Exception) {
                             }
                             try {
-                                binding.jcplayer.c()
+                                binding.jcplayer.createNotification()
                             } catch (e: Exception) {
                             }
 
@@ -326,8 +330,8 @@ class FmPlayerActivity : AppCompatActivity(), h5.b_2 {
                 }
             } catch (e: Exception) {
             }
-            if (binding.jcplayer.f()) {
-                binding.jcplayer.i()
+            if (binding.jcplayer.isPlaying) {
+                binding.jcplayer.kill()
                 Log.i("jcplayerzzz", ": " + binding.jcplayer.currentAudio)
             }
             // The playlist is rebuilt with one entry per station, in station order, because
@@ -336,11 +340,11 @@ class FmPlayerActivity : AppCompatActivity(), h5.b_2 {
             if (oneCountriesFMModel.size > 0) {
                 for (i in 0 until oneCountriesFMModel.size) {
                     playlist.add(
-                        k5.a_2(
+                        JcAudio(
                             oneCountriesFMModel[i].name,
                             -1,
                             oneCountriesFMModel[i].urlResolved,
-                            i5.b_2.URL
+                            Origin.URL
                         )
                     )
                 }
@@ -348,13 +352,13 @@ class FmPlayerActivity : AppCompatActivity(), h5.b_2 {
             try {
                 // An empty playlist throws here, and that is caught. A first entry with an empty d
                 // is not passed to j.
-                if (playlist[0].d != "") {
-                    binding.jcplayer.j(playlist[0])
+                if (playlist[0].path != "") {
+                    binding.jcplayer.playAudio(playlist[0])
                 }
             } catch (e: Exception) {
             }
-            JcPlayerView.e(binding.jcplayer, playlist)
-            binding.jcplayer.c()
+            binding.jcplayer.initPlaylist(playlist, null)
+            binding.jcplayer.createNotification()
         }
     }
 }

@@ -96,7 +96,7 @@ class PedometerSetUpActivity : AppCompatActivity() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 val age = getString(R.string.age)
                 val yrs = getString(R.string.yrs)
-                binding.dynSeekbarAge.d(progress, "$age : $progress $yrs")
+                binding.dynSeekbarAge.setInfoText("$age : $progress $yrs", progress)
                 ageInYears = progress
             }
 
@@ -107,7 +107,7 @@ class PedometerSetUpActivity : AppCompatActivity() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 val age = getString(R.string.height)
                 val yrs = getString(R.string.cm)
-                binding.dynSeekbarHeight.d(progress, "$age : $progress $yrs")
+                binding.dynSeekbarHeight.setInfoText("$age : $progress $yrs", progress)
                 heightInCms = progress
             }
 
@@ -118,7 +118,7 @@ class PedometerSetUpActivity : AppCompatActivity() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 val age = getString(R.string.weight)
                 val yrs = getString(R.string.lb)
-                binding.dynSeekbarWeight.d(progress, "$age : $progress $yrs")
+                binding.dynSeekbarWeight.setInfoText("$age : $progress $yrs", progress)
                 weightInLbs = progress
             }
 

@@ -183,7 +183,7 @@ class SavedPedoRecordsActivity : AppCompatActivity(), PedometerHistoryAdapter.On
      * ViewModels made by the default factory get no extras here, so there is no saved-state handle
      * or intent arguments.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -306,8 +306,8 @@ class StartPedometerActivity : AppCompatActivity() {
 fun calorieBurnedCalculator(){
         formatter= DecimalFormat("#0.00")
 
-        // Worked example with weight 70 and height 170: 70 × 2.2 × 0.57 = 87.78 calories per mile.
-        caloriesBurnedPerMile = weight * 2.2 * walkingFactor
+        // Worked example with weight 154 lb and height 170: 154 × 0.57 = 87.78 calories per mile.
+        caloriesBurnedPerMile = weight * walkingFactor
         // The stride is 170 × 0.415 = 70.55 cm, and 160934.4 cm in a mile gives about 2281 steps
         // per mile.
         strip = height * 0.415

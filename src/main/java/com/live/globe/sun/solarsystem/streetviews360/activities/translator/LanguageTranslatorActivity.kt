@@ -21,7 +21,7 @@ import app.ads.StreetViewAdHelper
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import app.binding.LanguageTranslatorBinding
 import app.data.LanguageRepository
-import model.LanguagesModelItem
+import app.language.LanguagesModelItem
 import app.util.AppUtility
 import app.util.Result
 import utils.copyTextToClipboard
@@ -312,7 +312,7 @@ class LanguageTranslatorActivity : AppCompatActivity(), TextToSpeech.OnInitListe
         )
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         // ViewModels created here get no default extras, so they cannot get a SavedStateHandle or
         // the Application from creation extras.
         return CreationExtras.Empty
