@@ -1,0 +1,33 @@
+package prefs;
+
+import android.content.SharedPreferences;
+
+/** Typed access to the app's settings: the puzzle level reached and the hints already shown. */
+public final class PrefProvider {
+    private static final String GAME_LEVEL = "gamePref";
+    private static final String SHOW_CASE_5 = "showCase5";
+
+    private final SharedPreferences preferences;
+
+    public PrefProvider(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /** The highest puzzle level unlocked; the first level of game.json (1) at the start. */
+    public int getGamePref() {
+        return preferences.getInt(GAME_LEVEL, 1);
+    }
+
+    public void setGamePref(int level) {
+        preferences.edit().putInt(GAME_LEVEL, level).apply();
+    }
+
+    /** True until the puzzle screen's hint has been shown once. */
+    public boolean isFirstShowCase5() {
+        return preferences.getBoolean(SHOW_CASE_5, true);
+    }
+
+    public void setShowCase5() {
+        preferences.edit().putBoolean(SHOW_CASE_5, false).apply();
+    }
+}
