@@ -24,7 +24,7 @@ import app.dialogs.OkDialog
 import app.dialogs.PreviewDialog
 import app.geo.AppData
 import app.geo.BannerAdUtils
-import app.util.NetworkUtils
+import app.util.AppUtility as NetworkUtils
 
 import com.bumptech.glide.Glide
 import com.live.globe.sun.solarsystem.streetviews360.activities.main.MainNewActivity
