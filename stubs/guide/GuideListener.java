@@ -1,3 +1,4 @@
+/* Stand-in for the GuideView showcase library (not served here): a one-time notice pointing at a view, dismissed by a touch. */
 package guide;
 
 import android.view.View;
