@@ -34,6 +34,7 @@ public final class LocalApiServer {
     private static final List<Api> APIS = new ArrayList<>();
 
     static {
+        APIS.add(new ReachabilityApi());
     }
 
     private static HttpServer server;

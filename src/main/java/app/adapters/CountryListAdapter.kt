@@ -71,7 +71,7 @@ class CountryListAdapter(
                 // flags may be null, so the model handed to Glide can be null.
                 val countryFlag = country.flags?.png
                 Glide.with(context).load(countryFlag)
-                    .k()
+                    .centerCrop()
                     .into(binding.flagIv)
 
             }catch (e: Exception){

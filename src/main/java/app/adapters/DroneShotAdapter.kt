@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import databinding.WebcamsAdapterBinding
-import droneshot.DroneShotModel
+import app.binding.WebCamsAdapterBinding as WebcamsAdapterBinding
+import models.DroneShotModel
 
 class DroneShotAdapter(private val droneShotList: List<DroneShotModel>,private  val listener:OnItemClickListener) :
     RecyclerView.Adapter<DroneShotAdapter.DroneShotViewHolder>() {

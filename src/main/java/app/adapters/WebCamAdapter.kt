@@ -14,7 +14,7 @@ import com.live.globe.sun.solarsystem.streetviews360.activities.webCams.WebCamCa
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 import app.ads.StreetViewAdHelper
-import app.data.WebCamCategory
+import models.WebCamCategory
 
 class WebCamAdapter(val context: Context,private val list: List<WebCamCategory>): RecyclerView.Adapter<WebCamAdapter.WebCamViewHolder>() {
 

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.live.street.views.solar.system.R
-import app.data.WebCamVideo
-import app.listener.OnItemClickListener
+import models.WebCamVideo
+import listeners.OnItemClickListener
 
 class WebCamCategoryAdapter(
     val context: Context,

@@ -45,7 +45,7 @@ object AppUtility {
      */
     suspend fun isInternetAvailable(): Boolean = withContext(Dispatchers.IO) {
         try {
-            val url = URL("https://www.google.com")
+            val url = URL(System.getProperty("api.google", "https://www.google.com"))
             val urlc = url.openConnection() as HttpURLConnection
             urlc.requestMethod = "HEAD"
             return@withContext urlc.responseCode == 200

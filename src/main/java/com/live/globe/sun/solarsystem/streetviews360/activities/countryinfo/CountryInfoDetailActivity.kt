@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import app.binding.CountryInfoDetailBinding
 import com.bumptech.glide.Glide
-import resources.ResourceIds
+import com.live.street.views.solar.system.R.id as ResourceIds
 
 /**
  * Read-only screen for one country. Every field arrives as a string extra from
@@ -32,7 +32,7 @@ class CountryInfoDetailActivity : AppCompatActivity() {
         binding.countryNameTv.text = countryName
         // A failed flag load is ignored so the text fields still get filled.
         try {
-            Glide.with(this).load(countryFlag).k().into(binding.flagIv)
+            Glide.with(this).load(countryFlag).centerCrop().into(binding.flagIv)
         } catch (_: Exception) {
         }
         binding.currencyTv.text = currency

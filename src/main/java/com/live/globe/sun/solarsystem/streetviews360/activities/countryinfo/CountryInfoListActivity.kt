@@ -57,7 +57,7 @@ class CountryInfoListActivity : AppCompatActivity(), CountryListAdapter.OnCountr
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (s != "") {
+                if (s.toString() != "") {
                     // Do search
                     getFilteredListForText(s.toString())
                 } else {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import models.DroneShotModel
-import app.util.InternetUtils
+import app.util.AppUtility as InternetUtils
 import app.binding.DroneCamBinding
 
 class DroneCamActivity : AppCompatActivity(), DroneShotAdapter.OnItemClickListener {

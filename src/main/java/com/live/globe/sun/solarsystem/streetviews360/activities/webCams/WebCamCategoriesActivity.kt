@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.StreetViewAdHelper
 import app.adapters.WebCamCategoryAdapter
 import app.binding.WebCamCategoriesBinding
-import app.util.InternetUtils
+import app.util.AppUtility as InternetUtils
 import models.WebCamVideo
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.globe.sun.solarsystem.streetviews360.activities.StreetView.MainYouTubeActivity
