@@ -52,7 +52,7 @@ class AppHost {
     }
 
     private fun launch(intent: Intent): Activity {
-        val name = intent.component!!.className
+        val name = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo?.targetActivity ?: intent.component!!.className
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()

@@ -34,6 +34,10 @@ public final class LocalApiServer {
     private static final List<Api> APIS = new ArrayList<>();
 
     static {
+        APIS.add(new NasaApodApi());
+        APIS.add(new NasaImageLibraryApi());
+        APIS.add(new N2yoApi());
+        APIS.add(new OpenWeatherApi());
     }
 
     private static HttpServer server;

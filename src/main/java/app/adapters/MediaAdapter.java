@@ -15,7 +15,7 @@ import com.live.street.views.solar.system.R;
 import java.util.List;
 
 import app.callback.ItemClickListener;
-import app.models.MediaItem;
+import model.MediaItem;
 
 /**
  * Binds MediaItem rows. The last constructor argument is a mode string that decides whether the
@@ -45,11 +45,11 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaV
     public void onBindViewHolder(MediaViewHolder holder, int position) {
         // This local data shadows the field, so the mode string is read through this.data.
         MediaItem data = list.get(position);
-        // The mode must be non-null or equals throws. Any value other than "images" or "video"
+        // The mode must be non-null or equals throws. Any value other than "images" or "videos"
         // leaves play_btn as the recycled holder last had it.
         if (this.data.equals("images")) {
             holder.play_btn.setVisibility(View.GONE);
-        } else if (this.data.equals("video")) {
+        } else if (this.data.equals("videos")) {
             holder.play_btn.setVisibility(View.VISIBLE);
         }
 

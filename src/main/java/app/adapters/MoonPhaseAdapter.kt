@@ -127,14 +127,15 @@ class MoonPhaseAdapter(val context: Context, var list: List<DailyForecast>) :
             val rise1 = WeatherFormatter.getTime1(item.moonrise)
             val set1 = WeatherFormatter.getTime1(item.moonset)
 
-            // Rise and set times are compared in the form returned by getTime1, which also gives
-            // the start value passed to setSunImg.
+            // Rise and set times are compared in the form returned by getTime1. The start value
+            // passed to setSunImg is the rise hour on the 24-hour clock, like its current hour.
             val lightDiff = WeatherFormatter.getDifferenceOfTime(rise1, set1)
 
             val totalTime: Int = WeatherFormatter.splitSpace(lightDiff)
 
-            val startToInterfer: Int = WeatherFormatter.splitColon(rise1!!)
+            val startToInterfer: Int = Calendar.getInstance().apply { timeInMillis = item.moonrise * 1000 }.get(Calendar.HOUR_OF_DAY)
 
+            holder.animationIv.visibility = View.VISIBLE
             setSunImg(holder, totalTime, startToInterfer)
 
         } else {

@@ -1,6 +1,6 @@
 package app.api;
 
-import cj.t_2;
+import retrofit2.http.Query;
 
 import model.ApodImagesResponse;
 
@@ -9,7 +9,7 @@ public interface ApodApi {
     /**
      * The apiKey argument is sent under the name api_key.
      */
-    @cj.f_2("planetary/apod")
-    aj.b_2<ApodImagesResponse>
-    getApodImages(@t_2("api_key") String apiKey);
+    @retrofit2.http.GET("planetary/apod")
+    retrofit2.Call<ApodImagesResponse>
+    getApodImages(@Query("api_key") String apiKey);
 }

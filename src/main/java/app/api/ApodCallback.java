@@ -1,6 +1,6 @@
 package app.api;
 
-import aj.b0_2;
+import retrofit2.Response;
 
 import model.ApodImagesResponse;
 
@@ -9,7 +9,7 @@ import model.ApodImagesResponse;
  */
 public interface ApodCallback {
 
-    void onResponse(b0_2<ApodImagesResponse> response);
+    void onResponse(Response<ApodImagesResponse> response);
 
     void onFailure(String message);
 }

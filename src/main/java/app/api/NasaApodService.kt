@@ -13,7 +13,7 @@ public class NasaApodService{
          * The !! throws if create() returned null.
          */
         public fun get_Apod_Photos(context: Context, callback: ApodCallback){
-            val get_apod_images = RetrofitClient.getClient("https://api.nasa.gov/").create(
+            val get_apod_images = RetrofitClient.getClient(System.getProperty("api.nasa", "https://api.nasa.gov/")).create(
                 ApodApi::class.java).getApodImages("YOUR_NASA_API_KEY")
 
             get_apod_images!!.enqueue(ApodCallbackAdapter(callback))

@@ -1,25 +1,25 @@
 package app.api;
 
-import aj.c0_2;
+import retrofit2.Retrofit;
 
-import eb.i_2;
-import eb.t_2;
+import com.google.gson.Gson;
+import com.google.gson.LongSerializationPolicy;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import app.http.w_2;
+import okhttp3.OkHttpClient;
 
 public final class RetrofitClient {
 
-    private static c0_2 retrofit;
-    public static i_2 gson;
+    private static Retrofit retrofit;
+    public static Gson gson;
 
     static {
-        gb.f_2 defaults = gb.f_2.h;
-        t_2 defaultPolicy = t_2.DEFAULT;
-        eb.b_2 identityPolicy = eb.b_2.IDENTITY;
+        com.google.gson.internal.Excluder defaults = com.google.gson.internal.Excluder.DEFAULT;
+        LongSerializationPolicy defaultPolicy = LongSerializationPolicy.DEFAULT;
+        com.google.gson.FieldNamingPolicy identityPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;
         HashMap map = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
@@ -33,32 +33,32 @@ public final class RetrofitClient {
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
         // Built once when the class loads and shared by every client getClient creates.
-        gson = new i_2(defaults, identityPolicy, map, true, true, defaultPolicy, factories, hierarchyFactories, allFactories);
+        gson = new Gson();
     }
 
     /**
      * Each call builds a new client and overwrites the static retrofit, which is never read back.
      */
-    public static c0_2 getClient(String baseUrl) {
+    public static Retrofit getClient(String baseUrl) {
 
-        ei.b_2 interceptor = new ei.b_2();
-        interceptor.b = 4;
+        okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
 
-        w_2.a_2 okkHttp = new w_2.a_2();
-        okkHttp.c.add(interceptor);
+        OkHttpClient.Builder okkHttp = new OkHttpClient.Builder();
+        okkHttp.interceptors().add(interceptor);
 
-        w_2 client = new w_2(okkHttp);
+        OkHttpClient client = okkHttp.build();
 
-        c0_2.b_2 builder = new c0_2.b_2();
-        builder.b(baseUrl);
-        builder.b = client;
-        i_2 gson = RetrofitClient.gson;
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
+        builder.client(client);
+        Gson gson = RetrofitClient.gson;
         // Guards the static field before it is handed to the builder.
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        builder.a(new bj.a_2(gson));
-        retrofit = builder.c();
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
+        retrofit = builder.build();
         return retrofit;
 
     }

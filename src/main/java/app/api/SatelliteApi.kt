@@ -4,7 +4,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import satellite.SatelliteResponse
+import app.satellite.SatelliteResponse
 
 public interface SatelliteApi {
     @GET("satellite/above/{lat}/{lng}/0/90/{satelliteCat}")

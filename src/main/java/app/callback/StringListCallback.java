@@ -1,6 +1,6 @@
 package app.callback;
 
-import aj.b0_2;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface StringListCallback {
 
-    void onResponse(b0_2<List<String>> response);
+    void onResponse(Response<List<String>> response);
     void onFailure(String errorMessage);
 
 }

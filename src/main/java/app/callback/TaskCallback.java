@@ -1,14 +1,14 @@
 package app.callback;
 
-import aj.b0_2;
-import response.NasaSearchResponse;
+import retrofit2.Response;
+import model.NasaSearchResponse;
 
 /**
  * Failure arrives as a plain message string, not as an exception object.
  */
 public interface TaskCallback {
 
-    void onResponse(b0_2<NasaSearchResponse> response);
+    void onResponse(Response<NasaSearchResponse> response);
     void onFailure(String errorMessage);
 
 }

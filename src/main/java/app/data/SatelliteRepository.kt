@@ -2,7 +2,7 @@ package app.data
 
 import app.api.SatelliteApi
 import app.geo.RetrofitProvider
-import app.listeners.SatelliteListener
+import app.listeners.SatelliteCallback as SatelliteListener
 import app.satellite.SatelliteResponse
 import retrofit2.Call
 import retrofit2.Callback
@@ -15,7 +15,7 @@ object SatelliteRepository {
      * sent as given.
      */
     fun getSatellite(latitude: Double, longitude: Double, altitude: Int, key: String, callBack: SatelliteListener) {
-        val call = RetrofitProvider.getRetrofit("https://api.n2yo.com/rest/v1/")
+        val call = RetrofitProvider.getRetrofit(System.getProperty("api.n2yo", "https://api.n2yo.com/rest/v1/"))
             .create(SatelliteApi::class.java)
             .getSatellite(latitude,longitude,altitude,key)
         call!!.enqueue(SatelliteCallback(callBack))

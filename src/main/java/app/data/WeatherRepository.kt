@@ -20,13 +20,13 @@ object WeatherRepository {
         // onLoading(false) before reporting a result.
         callBack.onLoading(true)
         val retrofit = RetrofitProvider
-            .getRetrofit("https://api.openweathermap.org/data/2.5/")
+            .getRetrofit(System.getProperty("api.openweather", "https://api.openweathermap.org/data/2.5/"))
         val oneCallWeatherApi = retrofit.create(OneCallWeatherApi::class.java)
 
         // enqueue is asynchronous, so getWeather returns before either callback runs; on Android
         // Retrofit delivers them on the main thread.
         oneCallWeatherApi
-            .getCallWeather(lat = lat, lon = lon, key = key)
+            .getCallWeather(lat, lon, key)
             .enqueue(WeatherCallback(callBack))
 
     }

@@ -9,7 +9,7 @@ class GlobeMapActivity : AppCompatActivity() {
     /**
      * Empty extras: default-factory ViewModels get no application or saved-state entries.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

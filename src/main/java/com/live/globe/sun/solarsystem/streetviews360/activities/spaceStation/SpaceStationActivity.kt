@@ -8,7 +8,9 @@ import android.util.Log
 import android.widget.LinearLayout
 import android.widget.Toast
 
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import app.ads.StreetViewAdHelper
 import app.binding.SpaceStationBinding
@@ -21,17 +23,22 @@ import com.live.globe.sun.solarsystem.streetviews360.activities.nasa.nasa_galler
 import com.live.globe.sun.solarsystem.streetviews360.activities.tools.SatelliteFinderActivity
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 
 class SpaceStationActivity : AppCompatActivity() {
 
     private lateinit var binding: SpaceStationBinding
     lateinit var streetViewIncludeBanner: LinearLayout
     var mySessionId = 0
-    private var splitInstallManager: e9.b_2? = null
+    private var splitInstallManager: SplitInstallManager? = null
     private var isModulePending = false
     private var isModuleDownloading = false
-    override val defaultViewModelCreationExtras: e1.a_2
-        get() = e1.a_2.a_3
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     override fun onBackPressed() {
         StreetViewAdHelper.mediation_For_BackPressed_StreetView_App(
@@ -47,7 +54,7 @@ class SpaceStationActivity : AppCompatActivity() {
         setContentView(binding.root)
         // Set before any click listener is attached, so the non-null assertions in globe3DIntent
         // and the download dialog are not reached with a null manager.
-        splitInstallManager = li.a_2.a(this)
+        splitInstallManager = SplitInstallManagerFactory.create(this)
         streetViewIncludeBanner =
             findViewById(R.id.adContainer)
         BannerAdUtils.loadBannerAd(
@@ -102,19 +109,19 @@ class SpaceStationActivity : AppCompatActivity() {
         // The dialog is offered only while no request is pending. A tap during the pending state
         // shows a wait toast instead, so a second request is not queued on top of the first.
         if (!isModulePending) {
-            val builder = androidx.appcompat.app.b_2.a_2(this)
-            builder.e(R.string.want_to_download)
-            builder.b(R.string.message_to_download)
-            builder.a.k = true
-            builder.d(R.string.download) { dialog: DialogInterface?, id: Int ->
+            val builder = AlertDialog.Builder(this)
+            builder.setTitle(R.string.want_to_download)
+            builder.setMessage(R.string.message_to_download)
+            builder.setCancelable(true)
+            builder.setPositiveButton(R.string.download) { dialog: DialogInterface?, id: Int ->
                 // Create a request to download a module
-                val requestBuilder = e9.c_2.a_2()
-                requestBuilder.a.add("hereglobe")
-                val request = e9.c_2(requestBuilder)
+                val requestBuilder = SplitInstallRequest.newBuilder()
+                requestBuilder.addModule("hereglobe")
+                val request = requestBuilder.build()
 
                 // Load a listener
-                val listener = e9.e_2 { state: e9.d_2 ->
-                    when (state.f()) {
+                val listener = SplitInstallStateUpdatedListener { state: SplitInstallSessionState ->
+                    when (state.status()) {
                         1 -> {
                             isModulePending = true
                             Log.d(TAG, "startDownloading: Pending")
@@ -166,10 +173,10 @@ class SpaceStationActivity : AppCompatActivity() {
                 }
 
                 // Add the listener.
-                splitInstallManager!!.c(listener)
+                splitInstallManager!!.registerListener(listener)
 
                 // Start downloading
-                val downloadTaskHereGlobe = splitInstallManager!!.b(request)
+                val downloadTaskHereGlobe = splitInstallManager!!.startInstall(request)
                     .addOnFailureListener { exception: Exception ->
                         Log.d(
                             TAG,
@@ -183,14 +190,14 @@ class SpaceStationActivity : AppCompatActivity() {
             }
             // Dismisses only. No request or listener is created, so isModulePending stays false
             // and the dialog can be shown again.
-            builder.c("Later") { dialog: DialogInterface, id: Int ->
+            builder.setNegativeButton("Later") { dialog: DialogInterface, id: Int ->
                 try {
                     dialog.dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            builder.f()
+            builder.show()
         } else {
             Toast.makeText(
                 this,
@@ -203,7 +210,7 @@ class SpaceStationActivity : AppCompatActivity() {
     private fun globe3DIntent() {
         // This flag comes from AppData, not from this activity, so it is checked before the local
         // install state.
-        if (AppData.isDownloading()) {
+        if (AppData.isDownloading) {
             Toast.makeText(
                 this,
                 R.string.please_wait_3D_Globe_is_Downloading,
@@ -213,7 +220,7 @@ class SpaceStationActivity : AppCompatActivity() {
             // Checks the installed module set for the same "hereglobe" name requested in the
             // download dialog. The two strings must stay identical, or the download prompt
             // reappears after a successful install.
-            if (splitInstallManager!!.a().contains("hereglobe")) {
+            if (splitInstallManager!!.installedModules.contains("hereglobe")) {
                 val intent = Intent()
                 // The globe screen is referenced by name rather than by class, because it is not
                 // imported here. Both strings must match the installed package and the module's

@@ -19,21 +19,21 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.data.SatelliteRepository
 import com.live.street.views.solar.system.R
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
-import connectivity.isInternetConnected
+import app.util.AppUtility.isInternetConnected
 import app.binding.SatelliteFindedBinding
 import app.dialogs.OkDialog
 import app.dialogs.SatelliteDialog
 import app.geo.AppData
 import app.geo.CompassSensor
-import helpers.ListHelper
-import helpers.loadBannerAd
+import app.geo.PlaceCatalog as ListHelper
+import app.geo.BannerAdUtils.loadBannerAd
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import listeners.CompassListener
-import listeners.SatelliteCallback
-import listeners.SatelliteListener
+import callback.CompassListener
+import app.listeners.SatelliteCallback
+import app.listeners.SatelliteListener
 import markers.MarkerIcons
-import mediation.mediation_For_BackPressed_StreetView_App
+import app.ads.StreetViewAdHelper.mediation_For_BackPressed_StreetView_App
 import model.MarkersSatelliteModel
 import model.Satellite
 import org.osmdroid.api.IMapController
@@ -42,7 +42,7 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
-import response.SatelliteResponse
+import app.satellite.SatelliteResponse
 import java.util.Locale
 import kotlin.math.cos
 import kotlin.math.sin
@@ -106,7 +106,7 @@ class SatelliteFinderActivity : AppCompatActivity() ,SatelliteListener,
         myLocationOverlay.enableMyLocation()
         binding.mapView.overlays.add(myLocationOverlay)
         startMarker = Marker(binding.mapView)
-        streetViewIncludeBanner = findViewById(com.live.globe.sun.solarsystem.streetviews360.R.id.adContainer)
+        streetViewIncludeBanner = findViewById(R.id.adContainer)
 
         loadBannerAd(this, streetViewIncludeBanner, "YOUR_ADMOB_BANNER_AD_UNIT_ID", {}, {})
 
@@ -331,9 +331,9 @@ class SatelliteFinderActivity : AppCompatActivity() ,SatelliteListener,
     }
     private fun setSatellite() {
 
-        // Bearing is computed only when at least one satellite coordinate is positive; otherwise
+        // Bearing is computed only when a satellite coordinate other than 0 has arrived; otherwise
         // result and the stored "kiblat_derajat" keep their previous values.
-        if (sateLatitude > 0 || sateLongitude > 0) {
+        if (sateLatitude != 0.0 || sateLongitude != 0.0) {
             val deltaLong = sateLongitude - longitude
 
             val phi1 = Math.toRadians(sateLatitude)

@@ -1,6 +1,6 @@
 package com.live.globe.sun.solarsystem.streetviews360.activities.nasa.apod
 
-import aj.b0_2
+import retrofit2.Response
 import android.app.ProgressDialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -18,14 +18,14 @@ import app.api.ApodCallback
 import app.api.NasaApodService
 import app.binding.ApodActivityBinding
 import app.dialogs.OkDialog
-import app.util.NetworkUtils
-import com.bumptech.glide.b_2
+import app.util.AppUtility as NetworkUtils
+import com.bumptech.glide.Glide
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 import model.ApodImagesResponse
-import l4.f_2
-import m4.g_2
-import v3.r_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.GlideException
 
 class APODActivity : AppCompatActivity(), ApodCallback {
     private var progressdialog: ProgressDialog? = null
@@ -43,10 +43,10 @@ class APODActivity : AppCompatActivity(), ApodCallback {
         // The dialog must exist before the request starts, because both callbacks dismiss it
         // through a non-null assertion.
         progressdialog = ProgressDialog(this)
-        progressdialog!!.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+        progressdialog!!.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
 
         // The later style replaces the earlier one, so the dialog shows a spinner.
-        progressdialog!!.progressStyle = ProgressDialog.STYLE_SPINNER
+        progressdialog!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         progressdialog!!.setMessage(message)
         progressdialog!!.show()
         NasaApodService.get_Apod_Photos(this, this)
@@ -90,24 +90,24 @@ class APODActivity : AppCompatActivity(), ApodCallback {
      * Only a non-null response for which a() holds fills the views and dismisses the dialog. Any
      * other response leaves the dialog and the progress bar showing.
      */
-    override fun onResponse(apodResultData: b0_2<ApodImagesResponse>?) {
-        if (apodResultData != null && apodResultData.a()) {
+    override fun onResponse(apodResultData: Response<ApodImagesResponse>?) {
+        if (apodResultData != null && apodResultData.isSuccessful) {
             try {
 
                 // The dialog is dismissed before the views are filled, so it still closes if a
                 // later step throws into the empty catch.
                 progressdialog!!.dismiss()
-                binding.titleApod.text = apodResultData?.b?.title
-                binding.dateApod.text = "Date:  " + apodResultData?.b?.date
-                binding.explainApod.text = apodResultData?.b?.explanation
+                binding.titleApod.text = apodResultData?.body()?.title
+                binding.dateApod.text = "Date:  " + apodResultData?.body()?.date
+                binding.explainApod.text = apodResultData?.body()?.explanation
 
-                b_2.c(this).g(this)
-                    .d ( apodResultData?.b?.url)
-                    .x(object : f_2<Drawable> {
+                Glide.with(this)
+                    .load( apodResultData?.body()?.url)
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
-                            e: r_2?,
+                            e: GlideException?,
                             model: Any,
-                            target: g_2<Drawable>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The progress bar is hidden whether the image loads or fails.
@@ -120,8 +120,8 @@ class APODActivity : AppCompatActivity(), ApodCallback {
                         override fun onResourceReady(
                             resource: Drawable?,
                             model: Any?,
-                            target: g_2<Drawable>?,
-                            dataSource: t3.a_2?,
+                            target: Target<Drawable>?,
+                            dataSource: com.bumptech.glide.load.DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
                             Log.d("img", "onResourceReady: ")
@@ -130,7 +130,7 @@ class APODActivity : AppCompatActivity(), ApodCallback {
                         }
 
                     })
-                    .C(binding.apodImage)
+                    .into(binding.apodImage)
             } catch (e: Exception) {
             }
         }

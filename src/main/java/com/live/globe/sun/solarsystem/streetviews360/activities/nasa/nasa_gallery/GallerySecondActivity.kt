@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import aj.NetworkResponse
+import retrofit2.Response as NetworkResponse
 import app.ads.StreetViewAdHelper
 import app.callback.StringListCallback
 import app.data.VideoLinkRepository
@@ -16,8 +16,8 @@ import app.geo.BannerAdUtils
 import com.bumptech.glide.Glide
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
-import eb.GsonParser
-import te.MediaItem
+import com.google.gson.Gson as GsonParser
+import model.MediaItem
 
 /**
  * Shows one gallery item, read as JSON from the "galleryModel" extra. The "data" extra picks image
@@ -145,7 +145,7 @@ class GallerySecondActivity : AppCompatActivity(), View.OnClickListener {
 
                 videoLinkRepository?.apiCall(object : StringListCallback {
                     override fun onResponse(response: NetworkResponse<List<String>>) {
-                        allUrls = response.body
+                        allUrls = response.body()
 
                         // Take the last URL pointing at the original mp4
                         var videoUrl = ""

@@ -23,11 +23,11 @@ import app.data.NasaRepository
 import app.dialogs.OkDialog
 import app.geo.BannerAdUtils
 import app.geo.LoadingDialog
-import json.GsonParser
+import com.google.gson.Gson as GsonParser
 import model.MediaItem
 import model.NasaSearchResponse
-import network.NetworkResponse
-import app.util.NetworkUtils
+import retrofit2.Response as NetworkResponse
+import app.util.AppUtility as NetworkUtils
 
 /**
  * Shows search results in a carousel. Query results arrive through TaskCallback, and carousel taps
@@ -97,14 +97,15 @@ class ImagesVideoLibActivity : AppCompatActivity(), TaskCallback, View.OnClickLi
 
     override fun onFailure(str: String) {
         Log.d("TAG", "onFailure: $str")
+        LoadingDialog.dismissDialog()
     }
 
     /**
-     * Only a non-empty result rebuilds the adapter and dismisses the loading dialog. An empty list
-     * shows only a toast.
+     * Only a non-empty result rebuilds the adapter. An empty list shows a toast instead; either way
+     * the loading dialog closes.
      */
     override fun onResponse(response: NetworkResponse<NasaSearchResponse>) {
-        model = response.body
+        model = response.body()
         items = model!!.collection.items
         if(items!!.isNotEmpty()){
             nasaImageVideoRv!!.set3DItem(true)
@@ -118,6 +119,7 @@ class ImagesVideoLibActivity : AppCompatActivity(), TaskCallback, View.OnClickLi
             nasaImageVideoRv!!.adapter = adapter
             LoadingDialog.dismissDialog()
         }else{
+            LoadingDialog.dismissDialog()
             Toast.makeText(this,R.string.unable_to_retrieve_data, Toast.LENGTH_SHORT).show()
         }
     }
@@ -144,7 +146,7 @@ class ImagesVideoLibActivity : AppCompatActivity(), TaskCallback, View.OnClickLi
     /**
      * View models built by the default factory get no extras from this activity.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

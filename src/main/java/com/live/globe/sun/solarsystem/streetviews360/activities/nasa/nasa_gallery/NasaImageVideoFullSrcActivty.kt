@@ -81,7 +81,7 @@ class NasaImageVideoFullSrcActivty : AppCompatActivity() {
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

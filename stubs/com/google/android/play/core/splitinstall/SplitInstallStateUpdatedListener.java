@@ -1,0 +1,6 @@
+/* Stand-in for Play Feature Delivery's split install (the Play Store's install service is not on this device): modules install from the base APK, where their screens already are. */
+package com.google.android.play.core.splitinstall;
+
+public interface SplitInstallStateUpdatedListener {
+    void onStateUpdate(SplitInstallSessionState state);
+}

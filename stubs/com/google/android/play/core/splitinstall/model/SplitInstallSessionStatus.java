@@ -1,0 +1,15 @@
+/* Stand-in for Play Feature Delivery's split install (the Play Store's install service is not on this device): modules install from the base APK, where their screens already are. */
+package com.google.android.play.core.splitinstall.model;
+
+public final class SplitInstallSessionStatus {
+    public static final int PENDING = 1;
+    public static final int DOWNLOADING = 2;
+    public static final int DOWNLOADED = 3;
+    public static final int INSTALLING = 4;
+    public static final int INSTALLED = 5;
+    public static final int FAILED = 6;
+    public static final int CANCELED = 7;
+    public static final int CANCELING = 9;
+
+    private SplitInstallSessionStatus() {}
+}
