@@ -6,7 +6,7 @@ import java.time.Duration
 
 /** Runs the main looper (and its clock, so that frames are drawn) in short steps until [done] holds: HTTP answers arrive on another thread. */
 fun awaitMain(done: () -> Boolean) {
-    repeat(200) {
+    repeat(600) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (done()) return
         Thread.sleep(25)

@@ -39,7 +39,7 @@ class SolarSystemDynamicViewActivity : AppCompatActivity() {
         showBottomSheet()
         // Hide the bottom sheet again after a short delay
         handler.postDelayed({
-            bottomSheet.dismiss()
+            bottomSheet.dismissAllowingStateLoss()
         }, 4000)
 
         setClickListeners()
