@@ -38,6 +38,10 @@ public final class LocalApiServer {
         APIS.add(new WordTranslatorApi());
         APIS.add(new RadioStationsApi());
         APIS.add(new ReachabilityApi());
+        APIS.add(new NasaApodApi());
+        APIS.add(new NasaImageLibraryApi());
+        APIS.add(new N2yoApi());
+        APIS.add(new OpenWeatherApi());
     }
 
     private static HttpServer server;
