@@ -28,6 +28,7 @@ class AppHost {
     @Test
     fun start() {
         localapi.LocalApiServer.start()
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // as the device creates the manifest's providers
         val app = RuntimeEnvironment.getApplication()
         val intent = System.getProperty("activity")?.takeIf { it.isNotBlank() }
             ?.let { Intent().setClassName(app, it) }
@@ -52,7 +53,7 @@ class AppHost {
     }
 
     private fun launch(intent: Intent): Activity {
-        val name = intent.component!!.className
+        val name = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo?.targetActivity ?: intent.component!!.className
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
