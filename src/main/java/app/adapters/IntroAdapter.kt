@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.IntroScreenItemBinding
 import intro.IntroModel
-import app.compat.ContextResourceHelper
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * There is one page per IntroModel, each with a title and a background drawable.
@@ -37,7 +37,7 @@ class IntroAdapter(private var context: Context, private var introList: List<Int
 
                 // The image is set as background, so it stretches to the view bounds; item.imgId
                 // must be a drawable resource id.
-                pageThemeIv.background = ContextResourceHelper.getDrawable(context , item.imgId)
+                pageThemeIv.background = AppCompatResources.getDrawable(context , item.imgId)
             }
         }
     }

@@ -98,7 +98,7 @@ class AdvanceSubActivity : AppCompatActivity() {
     private fun globe3DIntent() {
         // While AppData reports a download, neither the globe launch nor a new install request
         // happens.
-        if (AppData.isDownloading()) {
+        if (AppData.isDownloading) {
             Toast.makeText(this,
                 "Please wait, 3D Globe is Downloading...",
                 Toast.LENGTH_SHORT).show()

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper as c0_2
 import app.adapters.IntroAdapter
 import app.binding.IntroScreenBinding
 import com.live.globe.sun.solarsystem.streetviews360.activities.mainactivity2.MainActivity2
@@ -47,7 +47,7 @@ class IntroScreenActivity : AppCompatActivity() {
 
 
         snapHelper = c0_2()
-        snapHelper!!.a(binding.introSliderRv)
+        snapHelper!!.attachToRecyclerView(binding.introSliderRv)
 
         setOnClickListener()
     }
@@ -55,7 +55,7 @@ class IntroScreenActivity : AppCompatActivity() {
     private fun setOnClickListener() {
         binding.nextButton.setOnClickListener {
             val layoutManager = binding.introSliderRv.layoutManager as LinearLayoutManager
-            val currentPosition = layoutManager.Q0()
+            val currentPosition = layoutManager.findFirstVisibleItemPosition()
             val itemCount = introListAdapter.itemCount
 
             // The dots are refreshed from the position read before scrolling, and the scroll
@@ -86,7 +86,7 @@ class IntroScreenActivity : AppCompatActivity() {
 
     private fun updateButtonText() {
         val layoutManager = binding.introSliderRv.layoutManager as LinearLayoutManager
-        val currentPosition = layoutManager.Q0()
+        val currentPosition = layoutManager.findFirstVisibleItemPosition()
         val itemCount = introListAdapter.itemCount
 
 
@@ -103,7 +103,7 @@ class IntroScreenActivity : AppCompatActivity() {
 
     private fun updateDots() {
         val layoutManager = binding.introSliderRv.layoutManager as LinearLayoutManager
-        val currentPosition = layoutManager.Q0()
+        val currentPosition = layoutManager.findFirstVisibleItemPosition()
 
         // Update dots
         binding.dot1.setImageResource(

@@ -8,7 +8,7 @@ import app.ads.NativeAdLoader
 import app.binding.LanguagesTranslationBinding
 import app.geo.BannerAdUtils
 import app.util.LocaleHelper
-import app.util.NetworkUtils
+import app.util.AppUtility as NetworkUtils
 import app.util.PrefKeys
 import app.util.SettingPreferences
 import com.live.globe.sun.solarsystem.streetviews360.activities.mainactivity2.MainActivity2

@@ -72,11 +72,13 @@ import app.data.LocationFinder
 import app.dialogs.RatingDialog
 import app.geo.ApiKeys
 import app.geo.AppData
-import geo.AppLinksHelper
+import utils.AppActions as AppLinksHelper
 import app.geo.AssetJsonReader
 import app.geo.BannerAdUtils
 import app.geo.LocationHelper
-import listeners.AltitudeListener
+import app.listeners.AltitudeListener
+import androidx.core.view.GravityCompat
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import model.MainImgModel
 import app.util.LocaleHelper
 
@@ -140,16 +142,16 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
      * again, so deny and explain can repeat until the user grants or blocks the prompt.
      */
     private fun showNotificationPermissionRationale() {
-        val alertBuilder = k8.b_2(this)
-        alertBuilder.k(R.string.alert)
-        alertBuilder.g()
-        alertBuilder.i({ dialog, which ->
+        val alertBuilder = MaterialAlertDialogBuilder(this)
+        alertBuilder.setTitle(R.string.alert)
+        alertBuilder.setMessage(R.string.notification_permission)
+        alertBuilder.setPositiveButton(android.R.string.ok, { dialog, which ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         })
-        alertBuilder.h()
-        alertBuilder.f()
+        alertBuilder.setNegativeButton(R.string.no, null)
+        alertBuilder.show()
     }
 
     /**
@@ -157,18 +159,18 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
      * so the permission can be turned on there.
      */
     private fun showSettingDialog() {
-        val alertBuilder = k8.b_2(this)
-        alertBuilder.k(R.string.notification_permission)
-        alertBuilder.g()
-        alertBuilder.j({ dialog, which ->
+        val alertBuilder = MaterialAlertDialogBuilder(this)
+        alertBuilder.setTitle(R.string.notification_permission)
+        alertBuilder.setMessage(R.string.notification_permission)
+        alertBuilder.setPositiveButton(R.string.yes, { dialog, which ->
             val i = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             // The "package:" URI tells the details-settings screen which app to show.
             val uri = Uri.parse("package:" + this.packageName)
             i.data = uri
             startActivity(i)
         })
-        alertBuilder.h()
-        alertBuilder.f()
+        alertBuilder.setNegativeButton(R.string.no, null)
+        alertBuilder.show()
     }
 
 
@@ -329,7 +331,7 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
         // Without permission it asks instead, and the answer comes back through
         // onRequestPermissionsResult.
         if (LocationHelper.checkLocationPermission(this)) {
-            LocationFinder(this, this).location
+            LocationFinder(this, this).getLocation()
         } else {
             LocationHelper.requestLocationPermission(this)
         }
@@ -367,7 +369,7 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
         super.onResume()
 
         if (binding.drawerLayout.isOpen) {
-            binding.drawerLayout.d(false)
+            binding.drawerLayout.closeDrawer(GravityCompat.START, false)
         }
 
         // Every return to the dashboard resets this shared counter to 0.
@@ -381,7 +383,7 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
             Snackbar.LENGTH_SHORT
         )
         snackbar.setAnchorView(findViewById<View>(R.id.content))
-        snackbar.m(resources.getColor(R.color.purple_200))
+        snackbar.setBackgroundTint(resources.getColor(R.color.purple_200))
         snackbar.setAction(snackbar.context.getText(R.string.setting)) { v ->
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

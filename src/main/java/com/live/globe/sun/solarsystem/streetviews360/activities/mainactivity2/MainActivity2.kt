@@ -54,7 +54,8 @@ import app.binding.ActivityMain2Binding
 import app.dialogs.RatingDialog
 import app.data.LocationFinder
 import app.util.LocaleHelper
-import location.AltitudeListener
+import app.listeners.AltitudeListener
+import androidx.core.view.GravityCompat
 import utils.AppActions
 import app.geo.AppData
 import app.geo.BannerAdUtils
@@ -175,7 +176,7 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
 
    /**
     * Handles the same statuses as downloadingHereGlobe but starts the install with no prompt. It
-    * also mirrors progress into AppData.downloading, which is true from status 2 and false again
+    * also mirrors progress into AppData.isDownloading, which is true from status 2 and false again
     * at 3, 5, 6 or 7.
     */
    private fun isDownloadingHereGlobe() {
@@ -192,7 +193,7 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
                2 -> {
                   // The shared flag lets code outside this activity see that the module download
                   // is in progress.
-                  AppData.downloading = true
+                  AppData.isDownloading = true
                   isModulePending = false
                   isModuleDownloading = true
                   Log.d("TAG", "startDownloading: Downloading..")
@@ -200,13 +201,13 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
                }
 
                3 -> {
-                  AppData.downloading=false
+                  AppData.isDownloading=false
                   Log.d("TAG", "startDownloading: Downloaded Successfully")
                }
 
                4 -> Log.d("TAG", "startDownloading: Installing...")
                5 -> {
-                  AppData.downloading=false
+                  AppData.isDownloading=false
                   isModuleDownloading = false
                   Log.d("TAG", "startDownloading: Installed Successfully")
                   Log.d("TAG", "Installed Successfully: $isModuleDownloading")
@@ -222,7 +223,7 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
                }
 
                6 -> {
-                  AppData.downloading=false
+                  AppData.isDownloading=false
                   isModuleDownloading = false
                   isModulePending = false
                   Toast.makeText(this, "Something  went wrong! Restart your App ", Toast.LENGTH_SHORT)
@@ -230,7 +231,7 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
                }
 
                7 -> {
-                  AppData.downloading=false
+                  AppData.isDownloading=false
                   isModuleDownloading = false
                   isModulePending = false
                   Toast.makeText(this, R.string.cancelled, Toast.LENGTH_SHORT).show()
@@ -384,8 +385,8 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
 
 
    override fun onBackPressed() {
-      if (binding!!.drawerLayout.m()) {
-         binding!!.drawerLayout.c()
+      if (binding!!.drawerLayout.isOpen) {
+         binding!!.drawerLayout.close()
       } else {
          RatingDialog(this).show()
       }
@@ -462,8 +463,8 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
 
    protected override fun onResume() {
       super.onResume()
-      if (binding!!.drawerLayout.m()) binding!!.drawerLayout.d(
-         false
+      if (binding!!.drawerLayout.isOpen) binding!!.drawerLayout.closeDrawer(
+         GravityCompat.START, false
       )
    }
 
@@ -472,9 +473,8 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
     * SavedStateHandle or the Application. HomeViewModel therefore has to be creatable without
     * them.
     */
-   override fun getDefaultViewModelCreationExtras(): CreationExtras {
-      return CreationExtras.Empty
-   }
+   override val defaultViewModelCreationExtras: CreationExtras
+      get() = CreationExtras.Empty
 
    fun showSnackLocationPermissionNotGranted() {
       val snackbar = Snackbar.make(
@@ -483,9 +483,9 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
           Snackbar.LENGTH_SHORT
       )
       snackbar.setAnchorView(findViewById<View>(R.id.content))
-      snackbar.m(resources.getColor(R.color.purple_200))
-      snackbar.setAction(snackbar.b.getText(R.string.setting)) { openAppSettings(it) }
-      snackbar.n()
+      snackbar.setBackgroundTint(resources.getColor(R.color.purple_200))
+      snackbar.setAction(snackbar.context.getText(R.string.setting)) { openAppSettings(it) }
+      snackbar.show()
    }
 
 
@@ -524,7 +524,7 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
 
    private fun openDrawer(view: View?) {
       try {
-         binding!!.drawerLayout.q()
+         binding!!.drawerLayout.open()
       } catch (e: Exception) {
       }
    }

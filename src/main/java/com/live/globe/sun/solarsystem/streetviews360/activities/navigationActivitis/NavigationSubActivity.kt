@@ -78,7 +78,7 @@ class NavigationSubActivity : AppCompatActivity() {
 
 
             },
-            onAdFailed = {
+            onAdFailedToLoad = {
 
 
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.DemoBinding
 import com.live.globe.sun.solarsystem.streetviews360.activities.languages.LanguagesTranslationActivity
-import geo.addRippleEffect
+import app.geo.addRippleEffect
 import app.util.LocaleHelper
 
 /**

@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ads.SplashAppOpenAdManager
 import app.binding.MainSplashBinding
-import dynamicmodule.ModuleInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallManager as ModuleInstallManager
 import app.streetview.notify.SelfAlarmNotificationReceiverStreetView
-import app.util.InternetUtils
+import app.util.AppUtility as InternetUtils
 import app.util.LocaleHelper
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration

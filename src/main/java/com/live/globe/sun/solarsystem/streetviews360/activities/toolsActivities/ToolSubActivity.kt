@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import ads.mediationFor_StartActivity_SteetView
-import ads.mediation_For_BackPressed_StreetView_App
+import app.ads.StreetViewAdHelper.mediationFor_StartActivity_SteetView
+import app.ads.StreetViewAdHelper.mediation_For_BackPressed_StreetView_App
 import app.geo.BannerAdUtils
 import app.binding.ToolSubBinding
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
@@ -39,9 +39,9 @@ class ToolSubActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         mediation_For_BackPressed_StreetView_App(
-            activity = this,
-            listedInterstitial = StreetViewAds.admobInterstitialAdStreetView,
-            maxInterstitial = StreetViewAds.maxInterstitialStreetView,
+            this,
+            StreetViewAds.admobInterstitialAdStreetView,
+            StreetViewAds.maxInterstitialStreetView,
 
 
         )
@@ -69,20 +69,20 @@ class ToolSubActivity : AppCompatActivity() {
         MoonSun!!.setOnClickListener {
             val intent = Intent(applicationContext, MoonAndSunActivity::class.java)
             mediationFor_StartActivity_SteetView(
-                activity = this,
-                listedInterstitial = StreetViewAds.admobInterstitialAdStreetView,
-                maxInterstitial = StreetViewAds.maxInterstitialStreetView,
-                desiredActivity = intent
+                this,
+                StreetViewAds.admobInterstitialAdStreetView,
+                StreetViewAds.maxInterstitialStreetView,
+                intent
             )
 
         }
         Apollo!!.setOnClickListener {
             val intent = Intent(applicationContext, ImagesVideoLibActivity::class.java)
             mediationFor_StartActivity_SteetView(
-                activity = this,
-                listedInterstitial = StreetViewAds.admobInterstitialAdStreetView,
-                maxInterstitial = StreetViewAds.maxInterstitialStreetView,
-                desiredActivity = intent
+                this,
+                StreetViewAds.admobInterstitialAdStreetView,
+                StreetViewAds.maxInterstitialStreetView,
+                intent
             )
         }
         Pedp!!.setOnClickListener {
@@ -96,28 +96,28 @@ class ToolSubActivity : AppCompatActivity() {
             if (age != 0 && weight != 0 && height != 0) {
 
                 mediationFor_StartActivity_SteetView(
-                    activity = this,
-                    listedInterstitial = StreetViewAds.admobInterstitialAdStreetView,
-                    maxInterstitial = StreetViewAds.maxInterstitialStreetView,
-                    desiredActivity = Intent(this, StartPedometerActivity::class.java)
+                    this,
+                    StreetViewAds.admobInterstitialAdStreetView,
+                    StreetViewAds.maxInterstitialStreetView,
+                    Intent(this, StartPedometerActivity::class.java)
                 )
             } else {
 
                 mediationFor_StartActivity_SteetView(
-                    activity = this,
-                    listedInterstitial = StreetViewAds.admobInterstitialAdStreetView,
-                    maxInterstitial = StreetViewAds.maxInterstitialStreetView,
-                    desiredActivity = Intent(this, PedometerSetUpActivity::class.java)
+                    this,
+                    StreetViewAds.admobInterstitialAdStreetView,
+                    StreetViewAds.maxInterstitialStreetView,
+                    Intent(this, PedometerSetUpActivity::class.java)
                 )
             }
         }
         Apod!!.setOnClickListener {
             val intent = Intent(applicationContext, APODActivity::class.java)
             mediationFor_StartActivity_SteetView(
-                activity = this,
-                listedInterstitial = StreetViewAds.admobInterstitialAdStreetView,
-                maxInterstitial = StreetViewAds.maxInterstitialStreetView,
-                desiredActivity = intent
+                this,
+                StreetViewAds.admobInterstitialAdStreetView,
+                StreetViewAds.maxInterstitialStreetView,
+                intent
             )
 
 
@@ -126,10 +126,10 @@ class ToolSubActivity : AppCompatActivity() {
         Fm!!.setOnClickListener {
             val intent = Intent(applicationContext, FmPlayerActivity::class.java)
             mediationFor_StartActivity_SteetView(
-                activity = this,
-                listedInterstitial = StreetViewAds.admobInterstitialAdStreetView,
-                maxInterstitial = StreetViewAds.maxInterstitialStreetView,
-                desiredActivity = intent
+                this,
+                StreetViewAds.admobInterstitialAdStreetView,
+                StreetViewAds.maxInterstitialStreetView,
+                intent
             )
 
         }
@@ -137,10 +137,10 @@ class ToolSubActivity : AppCompatActivity() {
 
             val intent = Intent(applicationContext, GameStartActivity::class.java)
             mediationFor_StartActivity_SteetView(
-                activity = this,
-                listedInterstitial = StreetViewAds.admobInterstitialAdStreetView,
-                maxInterstitial = StreetViewAds.maxInterstitialStreetView,
-                desiredActivity = intent
+                this,
+                StreetViewAds.admobInterstitialAdStreetView,
+                StreetViewAds.maxInterstitialStreetView,
+                intent
             )
         }
 
