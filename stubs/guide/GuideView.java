@@ -88,33 +88,26 @@ public class GuideView extends FrameLayout {
         if (builder.guideListener != null) builder.guideListener.onDismiss(builder.targetView);
     }
 
-    /** Collects what the notice shows and where; build() makes the view. */
+    /** Collects what the notice shows and where (set field by field, or by chained setters); build() makes the view. */
     public static class GuideViewBuilder {
         private final Context context;
-        private String title;
-        private String contentText;
-        private int gravity;
-        private int direction;
-        private int dismissType = DISMISS_ANYWHERE;
-        private View targetView;
-        private GuideListener guideListener;
+        public String title;
+        public String contentText;
+        public int gravity;
+        public int direction;
+        public int dismissType = DISMISS_ANYWHERE;
+        public View targetView;
+        public GuideListener guideListener;
 
         public GuideViewBuilder(Context context) { this.context = context; }
 
-        public String getTitle() { return title; }
-        public void setTitle(String title) { this.title = title; }
-        public String getContentText() { return contentText; }
-        public void setContentText(String contentText) { this.contentText = contentText; }
-        public int getGravity() { return gravity; }
-        public void setGravity(int gravity) { this.gravity = gravity; }
-        public void setDirection(int direction) { this.direction = direction; }
-        public int getDismissType() { return dismissType; }
-        public void setDismissType(int dismissType) { this.dismissType = dismissType; }
-        public View getTargetView() { return targetView; }
-        public void setTargetView(View targetView) { this.targetView = targetView; }
-        public void setAnchor(View anchor) { this.targetView = anchor; }
-        public GuideListener getGuideListener() { return guideListener; }
-        public void setGuideListener(GuideListener guideListener) { this.guideListener = guideListener; }
+        public GuideViewBuilder setTitle(String title) { this.title = title; return this; }
+        public GuideViewBuilder setContentText(String contentText) { this.contentText = contentText; return this; }
+        public GuideViewBuilder setGravity(int gravity) { this.gravity = gravity; return this; }
+        public GuideViewBuilder setDirection(int direction) { this.direction = direction; return this; }
+        public GuideViewBuilder setTargetView(View targetView) { this.targetView = targetView; return this; }
+        public GuideViewBuilder setAnchor(View anchor) { this.targetView = anchor; return this; }
+        public GuideViewBuilder setGuideListener(GuideListener guideListener) { this.guideListener = guideListener; return this; }
 
         public GuideView build() { return new GuideView(this); }
     }

@@ -29,6 +29,14 @@ public class PrefProvider {
         preferences.edit().putBoolean("showCase3", false).apply();
     }
 
+    public boolean isFirstShowCase4() {
+        return preferences.getBoolean("showCase4", true);
+    }
+
+    public void setShowCase4() {
+        preferences.edit().putBoolean("showCase4", false).apply();
+    }
+
     /** The highest puzzle level unlocked; the first level of game.json (1) at the start. */
     public int getGamePref() {
         return preferences.getInt(GAME_LEVEL, 1);

@@ -7,4 +7,7 @@ object ArchaeologyRegistry {
     fun register(name: String, imageUrl: String, list: MutableList<ArchaeologyModel>) {
         list.add(ArchaeologyModel(name, imageUrl))
     }
+
+    /** The same step under the name the archaeology grid calls it by. */
+    fun addEntry(name: String, imageUrl: String, list: MutableList<ArchaeologyModel>) = register(name, imageUrl, list)
 }

@@ -10,4 +10,9 @@ public class CarouselRecyclerview extends RecyclerView {
     public CarouselRecyclerview(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The carousel layout manager the list was given. */
+    public CarouselLayoutManager getCarouselLayoutManager() {
+        return (CarouselLayoutManager) getLayoutManager();
+    }
 }

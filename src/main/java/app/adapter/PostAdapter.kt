@@ -72,7 +72,7 @@ class PostAdapter(private val context: Context, private val list: MutableList<Ar
         holder.textTitle?.setText(business.state)
 
 
-        Glide.with(holder.itemView).load(business.image).into(holder.img!!)
+        Glide.with(holder.itemView).load(business.Image).into(holder.img!!)
 
         holder.itemView.setOnClickListener {
             // Reports the list index, not the adapter position.

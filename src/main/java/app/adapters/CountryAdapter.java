@@ -19,7 +19,7 @@ import com.live.street.views.solar.system.R;
 import java.util.List;
 
 import app.ads.StreetViewAdHelper;
-import app.landmarks.Country;
+import citymodel.Country;
 
 /**
  * Binds Country rows; a tap opens LandMarksPlacesActivity through the interstitial ad helper.

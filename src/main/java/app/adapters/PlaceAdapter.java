@@ -18,7 +18,7 @@ import com.live.street.views.solar.system.R;
 import java.util.List;
 
 import app.ads.StreetViewAdHelper;
-import app.landmarks.PlaceItem;
+import model.PlaceItem;
 
 /**
  * Binds PlaceItem rows as text only; a tap opens LandMarkMapActivity through the interstitial ad

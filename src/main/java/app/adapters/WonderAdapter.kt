@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.listeners.ItemClickListener
+import listeners.ItemClickListener
 import app.model2.SevenWonderModel
 import com.bumptech.glide.Glide
 import com.live.street.views.solar.system.R

@@ -4,5 +4,5 @@ interface ArchaeologySubModelClickListener {
     /**
      * Receives the clicked sub-model together with its position.
      */
-    fun onItemClick(subModel: ArchaeologysubModel, position: Int)
+    fun onItemClick(subModel: ArchaeologySubModel, position: Int)
 }

@@ -11,7 +11,7 @@ import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import app.binding.ArchaeologyBinding
 import app.archaeology.ArchaeologyModel
 import app.archaeology.ArchaeologyModelClickListener
-import util.ArchaeologyRegistry
+import registry.ArchaeologyRegistry
 
 /**
  * Shows the archaeology entries in a two-column grid. Tapping one opens ArchaeologySubActivity,

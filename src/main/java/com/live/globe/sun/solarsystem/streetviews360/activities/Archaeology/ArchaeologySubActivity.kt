@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import app.binding.ArchaeologySubBinding
-import json.GsonParser
+import com.google.gson.Gson as GsonParser
 import app.archaeology.ArchaeologySubModel
 import app.archaeology.ArchaeologySubModelClickListener
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken as TypeTokenBase
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream

@@ -28,7 +28,7 @@ class GlobalLandMarkActivity : AppCompatActivity() {
      */
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
         val ad_unit_id_list = findViewById<LinearLayout>(R.id.adContainer)
-        val bannerAdContainerLayout = findViewById<LinearLayout>(R.id.adsNative)
+        val bannerAdContainerLayout = findViewById<LinearLayout>(R.id.nativeAdView)
         StreetViewAds.loadAdMobMediumBannerAd(this, ad_unit_id_list, bannerAdContainerLayout)
     }
 
@@ -36,7 +36,7 @@ class GlobalLandMarkActivity : AppCompatActivity() {
      * With empty extras, ViewModels built by the default factory get no application, saved-state
      * or intent-extras entries.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -16,8 +16,8 @@ import com.google.android.gms.ads.AdView
 import com.live.globe.sun.solarsystem.streetviews360.activities.countrystreetview.CountryStreetView
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
-import json.GsonParser
-import reflect.TypeTokenBase
+import com.google.gson.Gson as GsonParser
+import com.google.gson.reflect.TypeToken as TypeTokenBase
 import model.PlaceItem
 import java.io.IOException
 import java.io.InputStream

@@ -11,8 +11,8 @@ import app.binding.SevenWondersBinding
 import app.geo.BannerAdUtils
 import listeners.ItemClickListener
 import app.model2.SevenWonderModel
-import parser.GsonParser
-import typetoken.TypeTokenBase
+import com.google.gson.Gson as GsonParser
+import com.google.gson.reflect.TypeToken as TypeTokenBase
 import app.ads.StreetViewAdHelper
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R

@@ -11,7 +11,7 @@ import app.binding.MainIllusionBinding
 import app.dialogs.OkDialog
 import app.geo.BannerAdUtils
 import app.geo.PlaceCatalog
-import app.util.NetworkUtils
+import app.util.AppUtility as NetworkUtils
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 

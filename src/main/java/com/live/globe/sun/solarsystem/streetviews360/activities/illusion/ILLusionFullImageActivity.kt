@@ -343,7 +343,7 @@ class ILLusionFullImageActivity : AppCompatActivity() {
      * View models from the default factory receive no creation extras, such as the intent's
      * bundle.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

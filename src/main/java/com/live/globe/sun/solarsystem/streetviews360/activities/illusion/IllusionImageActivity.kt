@@ -56,13 +56,13 @@ class IllusionImageActivity : AppCompatActivity() {
             findViewById<LinearLayout>(R.id.adContainer)
 
         BannerAdUtils.loadBannerAd(
-            activity = this,
-            container = streetViewIncludeBanner,
+            context = this,
+            adContainer = streetViewIncludeBanner,
             adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
             onAdLoaded = {
                 // Optionally do something when ad is loaded
             },
-            onAdFailed = {
+            onAdFailedToLoad = {
             }
         )
 
@@ -109,7 +109,7 @@ class IllusionImageActivity : AppCompatActivity() {
             try {
                 val carouselLayoutManager = binding.imageRv.carouselLayoutManager
                 binding.imageRv.adapter = IllusionImageAdapter(this@IllusionImageActivity, list)
-                carouselLayoutManager.s0(1)
+                carouselLayoutManager.scrollToPosition(1)
             } catch (e: Exception) {
                 Toast.makeText(this@IllusionImageActivity, "Failed to load.", Toast.LENGTH_SHORT)
                     .show()
