@@ -108,9 +108,9 @@ class ILLusionFullImageActivity : AppCompatActivity() {
         )
         var sourceBitmap = newBitmap!!
         val rotateImage = Matrix()
-        // A scale of 1,1 leaves the image unflipped, unlike the other three panels.
+        // Mirrors horizontally about the centre before warping, as the right panel does.
         rotateImage.postScale(
-            1.0f,
+            -1.0f,
             1.0f, sourceBitmap.width / 2f,
             sourceBitmap.height / 2f
         )
