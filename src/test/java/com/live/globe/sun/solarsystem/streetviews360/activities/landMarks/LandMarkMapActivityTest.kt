@@ -1,0 +1,29 @@
+package com.live.globe.sun.solarsystem.streetviews360.activities.landMarks
+
+import android.content.Intent
+import android.widget.TextView
+import com.live.street.views.solar.system.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LandMarkMapActivityTest {
+
+    @Test
+    fun showsTheDescriptionAndPlaceOfTheTappedLandmark() {
+        // Opened as a place row opens it (PlaceAdapter).
+        val intent = Intent(RuntimeEnvironment.getApplication(), LandMarkMapActivity::class.java)
+            .putExtra("place", "Golden Gate Bridge").putExtra("url", "place-golden-gate-bridge")
+        val activity = Robolectric.buildActivity(LandMarkMapActivity::class.java, intent).setup().get()
+
+        assertEquals("Golden Gate Bridge", activity.findViewById<TextView>(R.id.nameTv).text.toString())
+        assertEquals("A suspension bridge across the Golden Gate strait, opened in 1937.",
+            activity.findViewById<TextView>(R.id.textDisc).text.toString())
+        assertEquals(37.8199, activity.lat, 1e-9)
+        assertEquals(-122.4783, activity.lng, 1e-9)
+    }
+}
