@@ -42,6 +42,8 @@ public final class LocalApiServer {
         APIS.add(new NasaImageLibraryApi());
         APIS.add(new N2yoApi());
         APIS.add(new OpenWeatherApi());
+        APIS.add(new GeoNamesSearchApi());
+        APIS.add(new OsrmRouteApi());
     }
 
     private static HttpServer server;

@@ -1,12 +1,14 @@
-/* Stand-in for the OpenWeather API (api.openweathermap.org/data/2.5, setting api.openweather): One Call's daily sun and moon times, computed for the asked place. */
+/* Stand-in for the OpenWeather API (api.openweathermap.org/data/2.5, setting api.openweather): One Call's current, hourly and daily weather and the daily sun and moon times, computed for the asked place and time. */
 package localapi;
 
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +18,14 @@ final class OpenWeatherApi implements LocalApiServer.Api {
     private static final double SYNODIC_MONTH = 29.530588853;
     /** Julian day of a new moon (2000-01-06 18:14 UTC). */
     private static final double NEW_MOON_JD = 2451550.1;
+    private static final int HOURS = 48;
+    /** Cloud cover up to which each condition holds (the last, precipitation, is rain or snow): code, main, description. */
+    private static final Object[][] CONDITIONS = {
+        {20, "01", "Clear", "clear sky"},
+        {40, "02", "Clouds", "few clouds"},
+        {60, "03", "Clouds", "scattered clouds"},
+        {80, "04", "Clouds", "broken clouds"},
+    };
 
     @Override
     public String setting() {
@@ -47,12 +57,46 @@ final class OpenWeatherApi implements LocalApiServer.Api {
         }
         long today = LocalDate.now(ZoneOffset.UTC).toEpochDay();
         List<Object> daily = new ArrayList<>();
-        for (int i = 0; i < DAYS; i++) daily.add(day(today + i, lat, lon));
+        for (int i = 0; i < DAYS; i++) {
+            Map<String, Object> day = day(today + i, lat, lon);
+            long noon = (today + i) * 86400 + 43200;
+            double mean = meanTemperature(noon, lat);
+            Map<String, Object> temp = new LinkedHashMap<>();
+            temp.put("day", mean + 3);
+            temp.put("min", mean - 5);
+            temp.put("max", mean + 5);
+            temp.put("night", mean - 4);
+            temp.put("eve", mean + 2);
+            temp.put("morn", mean - 3);
+            day.put("temp", temp);
+            day.putAll(conditions(noon, lat, lon, mean, true));
+            daily.add(day);
+        }
+        long now = Instant.now().getEpochSecond();
+        Map<String, Object> current = new LinkedHashMap<>();
+        current.put("dt", now);
+        current.put("sunrise", daily.isEmpty() ? 0 : ((Map<?, ?>) daily.get(0)).get("sunrise"));
+        current.put("sunset", daily.isEmpty() ? 0 : ((Map<?, ?>) daily.get(0)).get("sunset"));
+        current.put("temp", temperature(now, lat, lon));
+        current.put("feels_like", temperature(now, lat, lon));
+        current.putAll(conditions(now, lat, lon, temperature(now, lat, lon), false));
+        List<Object> hourly = new ArrayList<>();
+        for (int i = 0; i < HOURS; i++) {
+            long hour = now - now % 3600 + i * 3600L;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("dt", hour);
+            entry.put("temp", temperature(hour, lat, lon));
+            entry.put("feels_like", temperature(hour, lat, lon));
+            entry.putAll(conditions(hour, lat, lon, temperature(hour, lat, lon), true));
+            hourly.add(entry);
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("lat", lat);
         answer.put("lon", lon);
         answer.put("timezone", "UTC");
         answer.put("timezone_offset", 0);
+        answer.put("current", current);
+        answer.put("hourly", hourly);
         answer.put("daily", daily);
         LocalApiServer.sendJson(exchange, answer);
     }
@@ -95,5 +139,51 @@ final class OpenWeatherApi implements LocalApiServer.Api {
 
     private static long unix(double julianDay) {
         return Math.round((julianDay - 2440587.5) * 86400);
+    }
+
+    /**
+     * The day's mean temperature in kelvin: 300 K at the equator, 0.4 K colder per degree of latitude, and up to
+     * 0.2 K per degree of latitude warmer in the hemisphere's summer (as high as the sun stands at noon) or colder in its winter.
+     */
+    static double meanTemperature(long unixSeconds, double lat) {
+        double n = unixSeconds / 86400.0 - 10957.5;
+        double sinDecl = Math.sin(Math.toRadians(23.44)) * Math.sin(Math.toRadians(280.46 + 0.9856474 * n + 1.915 * Math.sin(Math.toRadians(357.528 + 0.9856003 * n))));
+        double season = Math.signum(lat) * sinDecl / Math.sin(Math.toRadians(23.44));
+        return 300 - 0.4 * Math.abs(lat) + 0.2 * Math.abs(lat) * season;
+    }
+
+    /** The temperature at a moment: the day's mean, 5 K warmer at 15:00 local solar time and 5 K colder at 03:00. */
+    static double temperature(long unixSeconds, double lat, double lon) {
+        double solarHour = ((unixSeconds % 86400) / 3600.0 + lon / 15 + 24) % 24;
+        return Math.round((meanTemperature(unixSeconds, lat) + 5 * Math.cos(2 * Math.PI * (solarHour - 15) / 24)) * 100) / 100.0;
+    }
+
+    /**
+     * Cloud cover, humidity, pressure and the condition for a place and hour. The cover drifts with place and time;
+     * past the last condition it rains, or snows below freezing. The icon ends in "d" between 06:00 and 18:00 local
+     * solar time, in "n" otherwise; wholeHPa gives the pressure in whole hectopascals, as the hourly and daily entries have it.
+     */
+    static Map<String, Object> conditions(long unixSeconds, double lat, double lon, double kelvin, boolean wholeHPa) {
+        int clouds = (int) Math.round(50 + 50 * Math.sin(Math.toRadians(lat * 7 + lon * 3) + unixSeconds / 86400.0 * 1.3));
+        double solarHour = ((unixSeconds % 86400) / 3600.0 + lon / 15 + 24) % 24;
+        String suffix = solarHour >= 6 && solarHour < 18 ? "d" : "n";
+        Object[] condition = kelvin < 273.15 ? new Object[] {100, "13", "Snow", "light snow"} : new Object[] {100, "10", "Rain", "light rain"};
+        for (Object[] c : CONDITIONS) {
+            if (clouds <= (int) c[0]) {
+                condition = c;
+                break;
+            }
+        }
+        Map<String, Object> weather = new LinkedHashMap<>();
+        weather.put("main", condition[2]);
+        weather.put("description", condition[3]);
+        weather.put("icon", condition[1] + suffix);
+        Map<String, Object> values = new LinkedHashMap<>();
+        double pressure = 1013 + (50 - clouds) / 5.0;
+        values.put("pressure", wholeHPa ? (Object) Math.round(pressure) : (Object) pressure);
+        values.put("humidity", 40 + clouds / 2);
+        values.put("clouds", clouds);
+        values.put("weather", Arrays.asList(weather));
+        return values;
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 public class PrefProvider {
     private static final String GAME_LEVEL = "gamePref";
     private static final String SHOW_CASE_5 = "showCase5";
+    private static final String PARKING_NUMBER = "parkingNumber";
 
     private final SharedPreferences preferences;
 
@@ -45,5 +46,12 @@ public class PrefProvider {
 
     public void setShowCase5() {
         preferences.edit().putBoolean(SHOW_CASE_5, false).apply();
+    }
+
+    /** Counts up the stored parking number and returns the new one (1 for the first spot). */
+    public int setPrefInt() {
+        int next = preferences.getInt(PARKING_NUMBER, 0) + 1;
+        preferences.edit().putInt(PARKING_NUMBER, next).apply();
+        return next;
     }
 }

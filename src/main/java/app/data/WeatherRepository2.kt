@@ -3,7 +3,7 @@ package app.data
 import app.api.WeatherApi
 import app.geo.RetrofitProvider
 import app.listeners.WeatherListener
-import app.weather.OneCallWeatherResponse
+import onecall.OneCallWeatherResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -18,7 +18,7 @@ object WeatherRepository2 {
         // Loading is switched on before the request. Every callback path switches it off before
         // reporting.
         callBack.onLoading(true)
-        RetrofitProvider.getRetrofit("https://api.openweathermap.org/data/2.5/")
+        RetrofitProvider.getRetrofit(System.getProperty("api.openweather", "https://api.openweathermap.org/data/2.5/"))
             .create(WeatherApi::class.java)
             .getWeatherOneCall(latitude, longitude, key)
             .enqueue(WeatherCallback(callBack))
@@ -26,7 +26,7 @@ object WeatherRepository2 {
 
     fun getWeatherOneCall(latitude: Double, longitude: Double, key: String, callBack: WeatherListener) {
         callBack.onLoading(true)
-        RetrofitProvider.getRetrofit("https://api.openweathermap.org/data/2.5/")
+        RetrofitProvider.getRetrofit(System.getProperty("api.openweather", "https://api.openweathermap.org/data/2.5/"))
             .create(WeatherApi::class.java)
             .getWeatherOneCall(latitude, longitude, key)
             .enqueue(OneCallWeatherCallback(callBack))

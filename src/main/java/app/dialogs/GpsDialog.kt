@@ -26,13 +26,10 @@ class GpsDialog(private var mContext: Context, private var callback: GpsCallback
 
         binding = GpsCheckerDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Switch the animation's flag on once and rebuild it if its content is already loaded
-        val gpsAnimation = binding.animGPS.j
-        if (!gpsAnimation.n) {
-            gpsAnimation.n = true
-            if (gpsAnimation.c != null) {
-                gpsAnimation.c()
-            }
+        // Switch the animation's merge-paths flag on once (Lottie rebuilds loaded content itself)
+        val gpsAnimation = binding.animGPS
+        if (!gpsAnimation.isMergePathsEnabledForKitKatAndAbove) {
+            gpsAnimation.enableMergePathsForKitKatAndAbove(true)
         }
         binding.btn1.setOnClickListener {
             dialog.dismiss()

@@ -3,6 +3,7 @@ package app.map
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.osmdroid.tileprovider.tilesource.bing.BingMapTileSource
 import org.osmdroid.views.MapView
 import kotlin.random.Random
 
@@ -16,10 +17,10 @@ suspend fun bingMapStyleCoroutine(mapView: MapView) {
     val randomIndex = Random.nextInt(apiKeys.size)
     Log.d("TAGgiwehbqaiwu", "getRandomApiKey: $randomIndex")
     val apiKey = apiKeys[randomIndex]
-    qi.a_2.o = apiKey
-    val bingMapTileSource = qi.a_2()
-    bingMapTileSource.f("AerialWithLabels")
-    bingMapTileSource.l()
+    BingMapTileSource.setBingKey(apiKey)
+    val bingMapTileSource = BingMapTileSource(null)
+    bingMapTileSource.setStyle("AerialWithLabels")
+    bingMapTileSource.initMetaData()
 
     // setTileSource touches the view, so it must run on the main thread.
     withContext(Dispatchers.Main) {

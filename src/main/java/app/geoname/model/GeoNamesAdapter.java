@@ -19,7 +19,10 @@ import com.live.street.views.solar.system.R;
 
 import java.util.ArrayList;
 
-import v3.r_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Holds the caller's list by reference, so item count and binding follow whatever that list
@@ -70,9 +73,9 @@ public final class GeoNamesAdapter extends RecyclerView.Adapter<GeoNamesAdapter.
     geoNamesViewHolder.tvFlagName.setText(name);
     geoNamesViewHolder.tvDetails.setText(name+", "+city+", "+country);
     Log.d("counteuya", "onBindViewHolder: countryyy : "+country+" CODE : "+code.toLowerCase());
-    ((RequestBuilder) Glide.e(context).d("https://flagpedia.net/data/flags/normal/" + code.toLowerCase() + ".png").E(new l4.f_2<Drawable>() {
+    ((RequestBuilder) Glide.with(context).load("https://flagpedia.net/data/flags/normal/" + code.toLowerCase() + ".png").listener(new RequestListener<Drawable>() {
       @Override
-      public boolean onLoadFailed(r_2 e, Object model, m4.g_2<Drawable> target, boolean isFirstResource) {
+      public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // The progress bar is hidden on both failure and success, so it never stays visible once
         // the request ends.
         if(geoNamesViewHolder.progressBar.getVisibility() == View.VISIBLE) {
@@ -82,13 +85,13 @@ public final class GeoNamesAdapter extends RecyclerView.Adapter<GeoNamesAdapter.
       }
 
       @Override
-      public boolean onResourceReady(Drawable resource, Object model, m4.g_2<Drawable> target, t3.a_2 dataSource, boolean isFirstResource) {
+      public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         if(geoNamesViewHolder.progressBar.getVisibility() == View.VISIBLE) {
           geoNamesViewHolder.progressBar.setVisibility(View.GONE);
         }
         return false;
       }
-    }).g(R.drawable.ic_close_circle)).into(geoNamesViewHolder.ivFlag);
+    }).error(R.drawable.ic_close_circle)).into(geoNamesViewHolder.ivFlag);
 
     // Set on every bind so a recycled row reports its current item, not the one it showed before.
     geoNamesViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,13 +1,15 @@
 package app.geoname.model;
 
-import cj.t_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Resolved against GeoNamesClient's base URL. All three query values are sent as strings.
  */
 public interface GeoNamesApi {
 
-  @cj.f_2("searchJSON")
-  aj.b_2<GeoSearchResult> getGeoResults(@t_2("q") String query, @t_2("maxRows") String maxRows, @t_2("username") String appName);
+  @GET("searchJSON")
+  Call<GeoSearchResult> getGeoResults(@Query("q") String query, @Query("maxRows") String maxRows, @Query("username") String appName);
 
 }

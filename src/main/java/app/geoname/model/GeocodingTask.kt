@@ -13,7 +13,7 @@ class GeocodingTask(private val mContext: Context, private val mAddress: String 
     private var TAG="TaskLogger:"
 
     interface Callback {
-        fun onLocationFetched(latLng: LatLng)
+        fun onLocationFetched(latLng: LatLng?)
         fun onFetchingFailed()
     }
     /**

@@ -20,7 +20,7 @@ import app.geoname.model.GeoName
 import app.geoname.model.GeoNamesApi
 import app.geoname.model.GeoNamesClient
 import app.geoname.model.GeocodingTask
-import location.LatLng
+import model.LatLng
 import java.util.ArrayList
 
 /**
@@ -136,7 +136,7 @@ class GeoNameGpsNavActivity : AppCompatActivity(), TextWatcher, TextView.OnEdito
         val clientGpsNavArea = GeoNamesClient.getInstance(this).create(GeoNamesApi::class.java)
 
         val calledLooseFirst = clientGpsNavArea.getGeoResults(q, maxRowsGpsNavArea.toString(),
-            AppData.GEO_NAMING_API_USERNAME
+            AppData.getGEO_NAMING_API_USERNAME()
         )
         calledLooseFirst.enqueue(GeoNamesCallback(this))
 

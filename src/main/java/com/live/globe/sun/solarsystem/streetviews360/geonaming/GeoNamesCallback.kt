@@ -7,7 +7,7 @@ import app.geoname.model.GeoName
 import app.geoname.model.GeoNamesAdapter
 import app.geoname.model.GeoSearchResult
 import retrofit2.Call
-import app.geoname.model.Callback
+import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
 

@@ -8,16 +8,17 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.ads.AdAppHelper
+import app.ads.StreetViewAdHelper as AdAppHelper
 import app.binding.AltitudeMeterBinding
 import app.data.LocationFinder
 import app.data.WeatherRepository
 import app.geo.AppData
-import app.geo.LocationPermissionUtils
+import app.geo.LocationHelper as LocationPermissionUtils
 import app.listeners.AltitudeListener
-import app.listeners.WeatherResponseListener
+import app.util.WeatherResponseListener
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 import weather.OneCallResponse
@@ -150,11 +151,11 @@ class AltitudeMeterActivity:AppCompatActivity(), AltitudeListener, WeatherRespon
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             try {
-                d0.b_2.b(
-                    1, this, arrayOf(
+                ActivityCompat.requestPermissions(
+                    this, arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
-                    )
+                    ), 1
                 )
                 // Set only when the request call returns without throwing.
                 getLocationAgain = true

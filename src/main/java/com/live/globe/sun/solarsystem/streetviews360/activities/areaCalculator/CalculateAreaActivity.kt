@@ -21,16 +21,16 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.ads.StreetViewAdHelper
 import app.binding.CalculateAreaBinding
-import app.callback.TurnOnCallback
+import app.callback.GpsCallback as TurnOnCallback
 import app.data.LocationFinder
 import app.dialogs.GpsDialog
 import app.geo.AppData
 import app.geo.BannerAdUtils
 import app.geo.LocationHelper
 import app.geoname.model.GeoName
-import app.location.AltitudeListener
-import app.map.BingMapStyleCoroutine
-import app.map.MarkerUtils
+import app.listeners.AltitudeListener
+import app.map.bingMapStyleCoroutine
+import maputils.MapMarkers as MarkerUtils
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.globe.sun.solarsystem.streetviews360.geonaming.GeoNameGpsNavActivity
 import com.live.street.views.solar.system.R
@@ -38,6 +38,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.osmdroid.views.MapView
+import org.osmdroid.api.IMapController
+import org.osmdroid.config.Configuration
+import org.osmdroid.config.DefaultConfigurationProvider
+import org.osmdroid.events.MapEventsReceiver
+import org.osmdroid.tileprovider.MapTileProviderBasic
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapController
+import org.osmdroid.views.overlay.MapEventsOverlay
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.OverlayWithIW
+import org.osmdroid.views.overlay.Polygon
+import org.osmdroid.views.overlay.Polyline
+import org.osmdroid.views.overlay.gestures.RotationGestureOverlay
+import tiles.TileSources
 import kotlin.math.cos
 
 /**
@@ -47,13 +61,13 @@ import kotlin.math.cos
 class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
     var zoomValue = 16
     private lateinit var mMapView: MapView
-    private var mController: ii.b_2? = null
-    private var startMarker: ui.f_2? = null
+    private var mController: IMapController? = null
+    private var startMarker: Marker? = null
     private var latitudeLiveGlobeQuiz = 0.0
     private var longitudeLiveGlobeQuiz = 0.0
     private var viewNameLiveGlobeQuiz = ""
     private var clipGlobeEarthMapManager: ClipboardManager? = null
-    var locationList = mutableListOf<si.f_2>()
+    var locationList = mutableListOf<GeoPoint>()
 
     var isGlobe = false
     private var valueGlobeEarthMapInMeterSquare = 0.0
@@ -65,10 +79,10 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
     private var valueInHectare = 0.0
     private var valueInAcre = 0.0
     lateinit var binding: CalculateAreaBinding
-    private lateinit var list1: ArrayList<si.f_2>
+    private lateinit var list1: ArrayList<GeoPoint>
     private var counter = 0
-    private var pointFirst: si.f_2? = null
-    private var pointSecond: si.f_2? = null
+    private var pointFirst: GeoPoint? = null
+    private var pointSecond: GeoPoint? = null
     private var mCalculatedArea = 0.0
 
     lateinit var streetViewIncludeBanner: LinearLayout
@@ -76,7 +90,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (li.a_2.c() as li.b_2).i(
+        (Configuration.getInstance() as DefaultConfigurationProvider).load(
             applicationContext,
             PreferenceManager.getDefaultSharedPreferences(applicationContext)
         )
@@ -106,10 +120,10 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
         mMapView.setBuiltInZoomControls(false)
         mMapView.setMultiTouchControls(true)
         mController = mMapView.controller
-        val mapOverlay = wi.b_2(binding.mapView)
-        mapOverlay.g()
+        val mapOverlay = RotationGestureOverlay(binding.mapView)
+        mapOverlay.isEnabled = true
         binding.mapView.overlays.add(mapOverlay)
-        startMarker = ui.f_2(binding.mapView)
+        startMarker = Marker(binding.mapView)
     }
 
     public override fun onResume() {
@@ -118,7 +132,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
         val myPolygon = binding.mapView.overlayManager
         for (index in 0 until myPolygon.size) {
             val baseOverlay = myPolygon[index]
-            if (baseOverlay is ui.f_2) {
+            if (baseOverlay is Marker) {
             }
         }
 
@@ -272,12 +286,12 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
         when (pos) {
             1 -> {
                 try {
-                    // The provider is only replaced when it is not already a ni.g_2, so switching
+                    // The provider is only replaced when it is not already a MapTileProviderBasic, so switching
                     // between styles reuses it.
-                    if (mMapView.tileProvider !is ni.g_2) {
-                        mMapView.tileProvider = ni.g_2(this, pi.f_2.a)
+                    if (mMapView.tileProvider !is MapTileProviderBasic) {
+                        mMapView.tileProvider = MapTileProviderBasic(this, TileSources.NIGHT)
                     }
-                    mMapView.setTileSource(pi.f_2.b)
+                    mMapView.setTileSource(TileSources.DAY)
                     binding.clStyleHybridNight.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
@@ -326,10 +340,10 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
 
             2 -> {
                 try {
-                    if (mMapView.tileProvider !is ni.g_2) {
-                        mMapView.tileProvider = ni.g_2(this, pi.f_2.a)
+                    if (mMapView.tileProvider !is MapTileProviderBasic) {
+                        mMapView.tileProvider = MapTileProviderBasic(this, TileSources.NIGHT)
                     }
-                    mMapView.setTileSource(pi.f_2.a)
+                    mMapView.setTileSource(TileSources.NIGHT)
                     binding.clStyleHybridNight.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
@@ -382,7 +396,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
                     try {
                         // satellite tiles are set up off the main thread
                         CoroutineScope(Dispatchers.IO).launch {
-                            BingMapStyleCoroutine.setSatelliteStyle(mapView)
+                            bingMapStyleCoroutine(mapView)
                         }
                     } catch (e: Exception) {
 
@@ -532,7 +546,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
     }
 
     private fun setMarker(lat: Double, lng: Double, zoomLevel: Int, title: String) {
-        addMarkerOnMap(si.f_2(lat, lng), title)
+        addMarkerOnMap(GeoPoint(lat, lng), title)
         // askUserForPermissions runs in onCreate before mController is assigned. With permission
         // already granted and a stored location, this path can arrive first and performs the same
         // map setup itself.
@@ -541,12 +555,12 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
             mMapView.setBuiltInZoomControls(false)
             mMapView.setMultiTouchControls(true)
             mController = mMapView.controller
-            val mapOverlay = wi.b_2(binding.mapView)
-            mapOverlay.g()
+            val mapOverlay = RotationGestureOverlay(binding.mapView)
+            mapOverlay.isEnabled = true
             binding.mapView.overlays.add(mapOverlay)
-            startMarker = ui.f_2(binding.mapView)
+            startMarker = Marker(binding.mapView)
         }
-        (mController!! as org.osmdroid.views.b_2).b(si.f_2(lat, lng)
+        (mController!! as MapController).animateTo(GeoPoint(lat, lng)
             , zoomLevel.toDouble(), 3000L, 0.75f)
     }
 
@@ -555,17 +569,17 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
      */
     fun addMarkerOnMapWithCommon(
         context: Context,
-        mOriginPoint: si.f_2,
+        mOriginPoint: GeoPoint,
         mapView: MapView
     ) {
-        val markerOverlay: ui.f_2?
+        val markerOverlay: Marker?
         try {
-            markerOverlay = ui.f_2(mapView)
-            markerOverlay.k(mOriginPoint)
+            markerOverlay = Marker(mapView)
+            markerOverlay.position = mOriginPoint
             val bitmap =
                 BitmapFactory.decodeResource(context.resources, R.drawable.locationgrey_ic)
-            markerOverlay.j(null)
-            MarkerUtils.setIcon(context, markerOverlay, bitmap!!)
+            markerOverlay.setIcon(null)
+            MarkerUtils.setMarkerIcon(context, markerOverlay, bitmap!!)
             mapView.overlays.add(markerOverlay)
         } catch (e: Exception) {
         }
@@ -576,17 +590,17 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
      * or icon, is swallowed, leaving the map without the marker.
      */
     private fun addMarkerOnMap(
-        point: si.f_2, title: String
+        point: GeoPoint, title: String
     ) {
         try {
-            startMarker!!.k(point)
-            (startMarker!! as ui.i_2).c = title
+            startMarker!!.position = point
+            (startMarker!! as OverlayWithIW).title = title
             val myLocationIcon = BitmapFactory.decodeResource(
                 resources,
                 R.drawable.markerred
             )
-            startMarker!!.j(null)
-            MarkerUtils.setIcon(
+            startMarker!!.setIcon(null)
+            MarkerUtils.setMarkerIcon(
                 this@CalculateAreaActivity,
                 startMarker!!,
                 myLocationIcon!!
@@ -603,10 +617,10 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
      * be called again afterwards or taps stop registering.
      */
     private fun onMapClick() {
-        binding.mapView.overlays.add(ui.e_2(object : mi.a_2 {
-            override fun singleTapConfirmedHelper(p: si.f_2): Boolean {
+        binding.mapView.overlays.add(MapEventsOverlay(object : MapEventsReceiver {
+            override fun singleTapConfirmedHelper(p: GeoPoint): Boolean {
                 list1.add(p)
-                startMarker!!.k(p)
+                startMarker!!.position = p
                 addMarkerOnMapWithCommon(this@CalculateAreaActivity, p, mMapView)
                 locationList.add(p)
                 // An enclosed area needs at least three vertices. Until then the displayed value
@@ -643,7 +657,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
                 return true
             }
 
-            override fun longPressHelper(p: si.f_2): Boolean {
+            override fun longPressHelper(p: GeoPoint): Boolean {
                 // Long presses are not consumed and fall through to the map.
                 return false
             }
@@ -659,27 +673,25 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
     private val lineWidth = 4f
     private val lineColor = Color.BLUE
     private fun drawPolyLine() {
-        val line: ui.k_2 = ui.m_2(binding.mapView)
-        line.h(list1)
-        line.i.strokeWidth = lineWidth
-        line.i.color = lineColor
+        val line = Polyline(binding.mapView)
+        line.setPoints(list1)
+        line.outlinePaint.strokeWidth = lineWidth
+        line.outlinePaint.color = lineColor
 
-        val outline = line.g
-        outline.d()
-        Log.d("drawPolyLine", "drawPolyLine: result     " + outline.b.sum())
+        Log.d("drawPolyLine", "drawPolyLine: result     " + line.distance)
         binding.mapView.overlayManager.add(line)
         binding.mapView.invalidate()
     }
 
     private fun drawPolygon() {
-        val polygon: ui.k_2 = ui.l_2(binding.mapView)
-        polygon.h(list1)
-        polygon.j.color = ContextCompat.getColor(this, R.color.colorFillPurpal)
+        val polygon = Polygon(binding.mapView)
+        polygon.setPoints(list1)
+        polygon.fillPaint.color = ContextCompat.getColor(this, R.color.colorFillPurpal)
 
         binding.mapView.overlayManager.add(polygon)
     }
 
-    private fun calculateAreaOfGPSPolygonOnEarthInSquareMeters(locations: List<si.f_2>): Double {
+    private fun calculateAreaOfGPSPolygonOnEarthInSquareMeters(locations: List<GeoPoint>): Double {
         return calculateAreaOfGPSPolygonOnSphereInSquareMeters(locations, earthRadius)
     }
 
@@ -690,7 +702,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
      * valueInMeterSquare, which showValues reads.
      */
     private fun calculateAreaOfGPSPolygonOnSphereInSquareMeters(
-        locations: List<si.f_2>,
+        locations: List<GeoPoint>,
         radius: Double
     ): Double {
         if (locations.size < 2) {
@@ -704,11 +716,11 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
         val listArea = mutableListOf<Double>()
 
         // calculate segment x and y for each point relative to the first one
-        val latitudeRef = locations[0].c
-        val longitudeRef = locations[0].b
+        val latitudeRef = locations[0].latitude
+        val longitudeRef = locations[0].longitude
         for (i in 1 until locations.size) {
-            val latitude = locations[i].c
-            val longitude = locations[i].b
+            val latitude = locations[i].latitude
+            val longitude = locations[i].longitude
             listY.add(calculateYSegment(latitudeRef, latitude, diameter))
             listX.add(calculateXSegment(longitudeRef, longitude, latitude, diameter))
         }
@@ -818,7 +830,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
     }
 
     public override fun onPause() {
-        binding.mapView.c()
+        binding.mapView.onPause()
         super.onPause()
     }
 

@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import listener.AltitudeListener
+import app.listeners.AltitudeListener
 import app.data.LocationFinder
 import app.ads.StreetViewAdHelper
 
@@ -164,7 +164,7 @@ class GpsCamActivity : AppCompatActivity(), AltitudeListener {
             gpsCamActivity.onBackPressed()
         }
     }
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -23,21 +23,21 @@ import androidx.core.content.ContextCompat
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.globe.sun.solarsystem.streetviews360.geonaming.GeoNameGpsNavActivity
 import com.live.street.views.solar.system.R
-import coords.LatLng
+import model.LatLng
 import app.data.LocationFinder
 import app.binding.MainNavigationHereBinding
-import dialogs.LocationDialog
+import dialogs.GpsDialog as LocationDialog
 import app.geo.AppData
 import app.geo.BannerAdUtils
 import app.geo.LocationHelper
 import app.geoname.model.GeoName
-import installer.Installer
+import com.google.android.play.core.splitcompat.SplitCompat as Installer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.AltitudeListener
-import app.map.BingMapStyleCoroutine
-import markers.MarkerStyler
+import app.listeners.AltitudeListener
+import app.map.bingMapStyleCoroutine as BingMapStyleCoroutine
+import maputils.MapMarkers
 import model.RouteModel
 import org.osmdroid.api.IMapController
 import org.osmdroid.config.Configuration
@@ -48,7 +48,7 @@ import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 import tiles.TileSources
 import app.util.GeocodeTask
-import util.PlaceSearchTask
+import app.geoname.model.GeocodingTask
 
 class MainNavigationHereActivity : AppCompatActivity(), AltitudeListener {
     private lateinit var locationManager: LocationManager
@@ -228,8 +228,8 @@ class MainNavigationHereActivity : AppCompatActivity(), AltitudeListener {
         // failure shows location_not_found.
         if (inSpeech != "") {
 
-            PlaceSearchTask(this, inSpeech, object : PlaceSearchTask.Listener {
-                override fun onSuccessLocationFetched(fetchedLatLngs: LatLng?) {
+            GeocodingTask(this, inSpeech, object : GeocodingTask.Callback {
+                override fun onLocationFetched(fetchedLatLngs: LatLng?) {
                     Log.i("fetchedLatLngs", "fetchedLatLngs:")
                     if (fetchedLatLngs != null) {
                         Log.i("fetchedLatLngs", "fetchedLatLngs:!= null ")
@@ -241,7 +241,7 @@ class MainNavigationHereActivity : AppCompatActivity(), AltitudeListener {
                     }
                 }
 
-                override fun onFailedLocationFetched() {
+                override fun onFetchingFailed() {
                     Toast.makeText(
                         this@MainNavigationHereActivity, R.string.location_not_found, Toast.LENGTH_SHORT
                     ).show()
@@ -420,7 +420,7 @@ class MainNavigationHereActivity : AppCompatActivity(), AltitudeListener {
             // Set the custom marker icon
             val customIcon = BitmapFactory.decodeResource(resources, R.drawable.markerred)
             startMarker!!.setIcon(null)
-            MarkerStyler.setIcon(
+            MapMarkers.setMarkerIcon(
                 this, startMarker!!, customIcon!!
             )
             binding.mapView.overlays.add(startMarker)

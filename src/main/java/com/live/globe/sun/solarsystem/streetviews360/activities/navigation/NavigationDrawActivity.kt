@@ -33,6 +33,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tracking.LocationChangeListener
 import tracking.LocationRepository
+import tiles.TileSources
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import org.osmdroid.api.IMapController
+import org.osmdroid.bonuspack.routing.OSRMRoadManager
+import org.osmdroid.bonuspack.routing.Road
+import org.osmdroid.bonuspack.routing.RoadManager
+import org.osmdroid.config.Configuration
+import org.osmdroid.config.DefaultConfigurationProvider
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapController
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polyline
+import org.osmdroid.views.overlay.gestures.RotationGestureOverlay
+import org.osmdroid.views.overlay.mylocation.DirectedLocationOverlay
 
 class NavigationDrawActivity : AppCompatActivity() {
     lateinit var binding: NavigationDrawBinding
@@ -40,7 +56,7 @@ class NavigationDrawActivity : AppCompatActivity() {
     private var result: Double = 0.0
     var obtainTypedArray: TypedArray? = null
     var chk = false
-    lateinit var endPoint: si.f_2
+    lateinit var endPoint: GeoPoint
     var lon = 0.0
     var lat = 0.0
 
@@ -52,15 +68,15 @@ class NavigationDrawActivity : AppCompatActivity() {
     private var cLat: Double = 0.0
     private var cLong: Double = 0.0
     var travelledDistance = 0.0
-    var mapController: ii.b_2? = null
+    var mapController: IMapController? = null
 
     var mAzimuthAngleSpeed = 0f
     private var temp: Float = 0.0f
     private var legIndex: Int = 0
     var mp: MediaPlayer? = null
     var isMediaPlay = false
-    var road: ji.b_2? = null
-    private var roadManager: ji.a_2? = null
+    var road: Road? = null
+    private var roadManager: OSRMRoadManager? = null
     private val lineColor = Color.BLUE
     private val df = DecimalFormat("0.000")
     var job: Job? = null
@@ -68,7 +84,7 @@ class NavigationDrawActivity : AppCompatActivity() {
 
     lateinit var locationRepository: LocationRepository
 
-    lateinit var startPoint: si.f_2
+    lateinit var startPoint: GeoPoint
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,9 +95,9 @@ class NavigationDrawActivity : AppCompatActivity() {
         val BASEPATH = applicationContext
 
         // Initialize the configuration
-        val config = li.a_2.c()
+        val config = Configuration.getInstance()
         val sharedPreference = PreferenceManager.getDefaultSharedPreferences(BASEPATH)
-        (config as li.b_2).i(BASEPATH, sharedPreference)
+        (config as DefaultConfigurationProvider).load(BASEPATH, sharedPreference)
 
         // Entries are looked up by an index taken from each route node, so the order of
         // direction_icons has to follow those indices.
@@ -113,7 +129,7 @@ class NavigationDrawActivity : AppCompatActivity() {
         binding.remainstime.text = "$dist KM"
 
 
-        myLocationOverlay = zi.a_2(this)
+        myLocationOverlay = DirectedLocationOverlay(this)
 
         binding.mapViewNavigation.overlays.add(myLocationOverlay)
         getCurrentLocation()
@@ -130,8 +146,8 @@ class NavigationDrawActivity : AppCompatActivity() {
         // else branch.
         if (cLat0 != 0.0) {
             initializeMap(cLat0, cLong0)
-            startPoint = si.f_2(cLat0, cLong0)
-            endPoint = si.f_2(dLat0, dLong0)
+            startPoint = GeoPoint(cLat0, cLong0)
+            endPoint = GeoPoint(dLat0, dLong0)
             drawRoute()
         } else {
             Log.d("sdfksljdkf", "onCreate: else")
@@ -191,62 +207,61 @@ class NavigationDrawActivity : AppCompatActivity() {
         try {
             // The marker is added to the map before the controller calls, so a null mapController
             // still leaves the marker on the map; the exception is swallowed.
-            val marker = ui.f_2(binding.mapViewNavigation)
-            val point = si.f_2(latitude, longitude)
-            marker.k(point)
-            marker.i = 0.5f
-            marker.j = 1.0f
+            val marker = Marker(binding.mapViewNavigation)
+            val point = GeoPoint(latitude, longitude)
+            marker.position = point
+            marker.setAnchor(0.5f, 1.0f)
 
             binding.mapViewNavigation.overlays.add(marker)
 
             //Zoom level
-            (mapController!! as org.osmdroid.views.b_2).a.f(8.0)
+            (mapController!! as MapController).setZoom(8.0)
 
-            (mapController!! as org.osmdroid.views.b_2).d(startPoint)
+            (mapController!! as MapController).setCenter(startPoint)
 
         } catch (e: NullPointerException) {
         }
     }
 
-    var myLocationOverlay: zi.a_2? = null
+    var myLocationOverlay: DirectedLocationOverlay? = null
     private fun drawRoute() {
         // This removes every overlay added so far, including myLocationOverlay and the marker from
         // initializeMap; only the compass, the route and the two markers are added back below.
         binding.mapViewNavigation.overlays.clear()
 
         CoroutineScope(Dispatchers.IO).launch {
-            val roadManager = ji.a_2(this@NavigationDrawActivity, "")
-            val waypoints = ArrayList<si.f_2>()
+            val roadManager = OSRMRoadManager(this@NavigationDrawActivity, "")
+            val waypoints = ArrayList<GeoPoint>()
             waypoints.add(startPoint)
-            waypoints.add(si.f_2(endPoint))
-            val road2 = roadManager.a(waypoints)
+            waypoints.add(GeoPoint(endPoint))
+            val road2 = roadManager.getRoad(waypoints)
 
-            val time = road2.d
+            val time = road2.mDuration
             Log.d("TAG", "drawRoute: $time")
-            val roadOverlay: ui.m_2
-            roadOverlay = ui.m_2(null)
+            val roadOverlay: Polyline
+            roadOverlay = Polyline(null)
             // 0x800000FF; this colour and the width of 5 are replaced by lineColor and 16 before
             // the overlay is shown.
-            roadOverlay.i.color = -0x7fffff01
-            roadOverlay.i.setStrokeWidth(5f)
-            roadOverlay.h(road2.h)
+            roadOverlay.outlinePaint.color = -0x7fffff01
+            roadOverlay.outlinePaint.setStrokeWidth(5f)
+            roadOverlay.setPoints(road2.mRouteHigh)
 
-            roadOverlay.i.color = (lineColor)
-            var intColor = roadOverlay.i.getColor().toInt()
+            roadOverlay.outlinePaint.color = (lineColor)
+            var intColor = roadOverlay.outlinePaint.getColor().toInt()
 
-            roadOverlay.i.setStrokeWidth(16f)
+            roadOverlay.outlinePaint.setStrokeWidth(16f)
             // View changes need the main thread, while the road request above runs on IO.
             withContext(Dispatchers.Main) {
                 // toInt drops any fractional seconds before formatting.
                 binding.textTime.text = calculateTime(time.toInt())
 
-                val compassOverlay = wi.b_2(binding.mapViewNavigation)
-                compassOverlay.g()
+                val compassOverlay = RotationGestureOverlay(binding.mapViewNavigation)
+                compassOverlay.isEnabled = true
                 binding.mapViewNavigation.overlays.add(compassOverlay)
 
                 binding.mapViewNavigation.overlays.add(roadOverlay)
-                addMarker(startPoint.c, startPoint.b)
-                addMarker(endPoint.c, endPoint.b)
+                addMarker(startPoint.latitude, startPoint.longitude)
+                addMarker(endPoint.latitude, endPoint.longitude)
 
                 binding.mapViewNavigation.invalidate()
             }
@@ -263,19 +278,19 @@ class NavigationDrawActivity : AppCompatActivity() {
                 cLat = location.latitude
                 cLong = location.longitude
 
-                val newLoc = si.f_2(location.latitude, location.longitude, location.altitude)
-                Log.e("TAG", "onLocationChange:newloc lat ${newLoc.c}")
+                val newLoc = GeoPoint(location.latitude, location.longitude, location.altitude)
+                Log.e("TAG", "onLocationChange:newloc lat ${newLoc.latitude}")
 
-                val mc = binding.mapViewNavigation.controller as org.osmdroid.views.b_2
+                val mc = binding.mapViewNavigation.controller as MapController
 
                 // Each location fix recentres the map on the new position, whether or not the
                 // device is moving.
-                mc.b(newLoc, null, null, null)
-                val preLoc = myLocationOverlay!!.f
+                mc.animateTo(newLoc, null, null, null)
+                val preLoc = myLocationOverlay!!.location
                 Log.e("TAG", "onLocationChange:preloc lat $preLoc")
 
-                myLocationOverlay!!.f = newLoc
-                myLocationOverlay!!.n = location.accuracy.toInt()
+                myLocationOverlay!!.location = newLoc
+                myLocationOverlay!!.setAccuracy(location.accuracy.toInt())
 
                 // Android reports speed in m/s; times 3.6 gives km/h, so 10 m/s shows as
                 // "36\nkm/h".
@@ -288,8 +303,8 @@ class NavigationDrawActivity : AppCompatActivity() {
                 // points up.
                 if (speed >= 0.1) {
                     mAzimuthAngleSpeed = location.bearing
-                    myLocationOverlay!!.g = mAzimuthAngleSpeed
-                    mc.b(newLoc, null, null, null)
+                    myLocationOverlay!!.setBearing(mAzimuthAngleSpeed)
+                    mc.animateTo(newLoc, null, null, null)
                     binding.mapViewNavigation.setMapOrientation(-mAzimuthAngleSpeed)
 
                     Log.e("TAG", "onLocationChange: bearing $mAzimuthAngleSpeed")
@@ -310,14 +325,14 @@ class NavigationDrawActivity : AppCompatActivity() {
         })
     }
 
-    private fun getDistance(currentPos: si.f_2, marker: si.f_2): Double {
+    private fun getDistance(currentPos: GeoPoint, marker: GeoPoint): Double {
         // Returns 0.0 when either field of currentPos is exactly 0.0, so positions on the equator
         // or the prime meridian read as zero distance.
-        return if (currentPos.c == 0.0 || currentPos.b == 0.0) 0.0 else {
-            val lat1 = Math.toRadians(currentPos.c)
-            val lon1 = Math.toRadians(currentPos.b)
-            val lat2 = Math.toRadians(marker.c)
-            val lon2 = Math.toRadians(marker.b)
+        return if (currentPos.latitude == 0.0 || currentPos.longitude == 0.0) 0.0 else {
+            val lat1 = Math.toRadians(currentPos.latitude)
+            val lon1 = Math.toRadians(currentPos.longitude)
+            val lat2 = Math.toRadians(marker.latitude)
+            val lon2 = Math.toRadians(marker.longitude)
             val R = 6371009.0 // Earth radius in metres
             val sinLat = sin((lat1 - lat2) * 0.5)
             val sinLon = sin((lon1 - lon2) * 0.5)
@@ -334,18 +349,18 @@ class NavigationDrawActivity : AppCompatActivity() {
         binding.mapViewNavigation.setBuiltInZoomControls(true)
         binding.mapViewNavigation.setMultiTouchControls(true)
 
-        val compassOverlay = wi.b_2(binding.mapViewNavigation)
-        compassOverlay.g()
+        val compassOverlay = RotationGestureOverlay(binding.mapViewNavigation)
+        compassOverlay.isEnabled = true
         binding.mapViewNavigation.overlays.add(compassOverlay)
         this.mapController = binding.mapViewNavigation.controller
-        val newLoc2 = si.f_2(latitude, longitude)
-        (mapController!! as org.osmdroid.views.b_2).d(newLoc2)
-        (this.mapController!! as org.osmdroid.views.b_2).b(newLoc2, 14.0, 1400L, null)
+        val newLoc2 = GeoPoint(latitude, longitude)
+        (mapController!! as MapController).setCenter(newLoc2)
+        (this.mapController!! as MapController).animateTo(newLoc2, 14.0, 1400L, null)
 
-        val firstLoc = ui.f_2(binding.mapViewNavigation)
-        firstLoc.c = "Current Location"
-        firstLoc.j(null)
-        firstLoc.k(newLoc2)
+        val firstLoc = Marker(binding.mapViewNavigation)
+        firstLoc.title = "Current Location"
+        firstLoc.setIcon(null)
+        firstLoc.position = newLoc2
 
         val startIcon = BitmapFactory.decodeResource(
             this.resources,
@@ -362,7 +377,7 @@ class NavigationDrawActivity : AppCompatActivity() {
      * The photo is scaled to 90x90 and drawn 2 px in from each edge of a 94x94 canvas, so the
      * border is a transparent margin, not a drawn frame.
      */
-    fun setMarkerIconAsPhoto(marker: ui.f_2, startIcon: Bitmap) {
+    fun setMarkerIconAsPhoto(marker: Marker, startIcon: Bitmap) {
         val photoBitmap = startIcon
         val borderWidth = 2 // Adjust the border width as needed
         val markerWidth = 90
@@ -383,7 +398,7 @@ class NavigationDrawActivity : AppCompatActivity() {
         val photoDrawable: Drawable = BitmapDrawable(resources, bitmapWithBorder)
 
         // Set the photo drawable as the marker icon
-        marker.j(photoDrawable)
+        marker.setIcon(photoDrawable)
     }
 
     @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
@@ -391,28 +406,28 @@ class NavigationDrawActivity : AppCompatActivity() {
 
 
         try {
-            binding.mapViewNavigation.setTileSource(pi.f_2.a)
-            roadManager = ji.a_2(this, "MY_USER_AGENT")
+            binding.mapViewNavigation.setTileSource(TileSources.NIGHT)
+            roadManager = OSRMRoadManager(this, "MY_USER_AGENT")
 
 
             binding.mapViewNavigation.setBuiltInZoomControls(false)
             binding.mapViewNavigation.setMultiTouchControls(true)
-            val mapController = binding.mapViewNavigation.controller as org.osmdroid.views.b_2
-            mapController.a.f(/* zoom */ 19.0)
+            val mapController = binding.mapViewNavigation.controller as MapController
+            mapController.setZoom(/* zoom */ 19.0)
             // Navigation always starts from the origin passed in the intent, not from the latest
             // location fix.
-            startPoint = si.f_2(cLat0, cLong0)
-            mapController.b(startPoint, null, null, null)
+            startPoint = GeoPoint(cLat0, cLong0)
+            mapController.animateTo(startPoint, null, null, null)
 
 
-            val waypoints = ArrayList<si.f_2>()
+            val waypoints = ArrayList<GeoPoint>()
             waypoints.add(startPoint)
-            endPoint = si.f_2(dLat0, dLong0)
+            endPoint = GeoPoint(dLat0, dLong0)
             waypoints.add(endPoint)
 
-            mapController.b(startPoint, null, null, null)
+            mapController.animateTo(startPoint, null, null, null)
             binding.mapViewNavigation.setMultiTouchControls(true)
-            mapController.a.f(19.0)
+            mapController.setZoom(19.0)
             // route starts its own inner job and returns at once, so the invalidate at the end of
             // route runs before the road request finishes.
             CoroutineScope(Dispatchers.IO).launch {
@@ -421,49 +436,49 @@ class NavigationDrawActivity : AppCompatActivity() {
 
             // If myLocationOverlay is null, this throws and is swallowed after the route job has
             // already been started.
-            myLocationOverlay!!.a = true
+            myLocationOverlay!!.isEnabled = true
         } catch (e: NullPointerException) {
         }
 
     }
 
     private suspend fun route(
-        roadManager: ji.d_2,
-        waypoints: ArrayList<si.f_2>
+        roadManager: RoadManager,
+        waypoints: ArrayList<GeoPoint>
     ) {
         // Resetting legIndex makes updateDistanceRoad track the first node of the new road.
         legIndex = 0
 
         CoroutineScope(Dispatchers.IO).launch {
-            road = roadManager.a(waypoints)
+            road = roadManager.getRoad(waypoints)
 
 
 
 
-            var roadOverlay = ui.m_2(null)
+            var roadOverlay = Polyline(null)
 
-            roadOverlay.i.color = -0x7fffff01
-            roadOverlay.i.setStrokeWidth(5f)
-            road?.let { roadOverlay.h(it.h) }
+            roadOverlay.outlinePaint.color = -0x7fffff01
+            roadOverlay.outlinePaint.setStrokeWidth(5f)
+            road?.let { roadOverlay.setPoints(it.mRouteHigh) }
 
-            roadOverlay.i.setStrokeWidth(13f)
-            roadOverlay.i.setColor(resources.getColor(R.color.purple_500))
+            roadOverlay.outlinePaint.setStrokeWidth(13f)
+            roadOverlay.outlinePaint.setColor(resources.getColor(R.color.purple_500))
             binding.mapViewNavigation.overlays.add(roadOverlay)
 
             // Values of 100 and above are kept as they are, values from 1 to 100 are rounded to
             // one decimal (12.34 becomes 12.3), and values below 1 are multiplied by 1000 (0.42
             // becomes 420.0).
-            result = if (road!!.c >= 100)
-                road!!.c
+            result = if (road!!.mLength >= 100)
+                road!!.mLength
             else {
-                if (road!!.c >= 1) {
-                    round(road!!.c * 10) / 10.0 // converting to the nearest tenth
+                if (road!!.mLength >= 1) {
+                    round(road!!.mLength * 10) / 10.0 // converting to the nearest tenth
                 } else {
-                    (road!!.c * 1000) // converting to meters
+                    (road!!.mLength * 1000) // converting to meters
                 }
             }
 
-            val numberOfNodes = road!!.f.size
+            val numberOfNodes = road!!.mNodes.size
 
 
 
@@ -471,34 +486,34 @@ class NavigationDrawActivity : AppCompatActivity() {
             for (z in 0 until numberOfNodes) {
 
 
-                val node = road!!.f[z]
+                val node = road!!.mNodes[z]
                 withContext(Dispatchers.Main) {
 
                     // Node markers are only created between onStart and onStop; nodes skipped
                     // while stopped are never added later.
                     if (activityCheck) {
 
-                        val nodeMarker = ui.f_2(binding.mapViewNavigation)
+                        val nodeMarker = Marker(binding.mapViewNavigation)
 
-                        nodeMarker.k(node.g)
-                        nodeMarker.c = "Step $z "
-                        nodeMarker.d = node.c
+                        nodeMarker.position = node.mLocation
+                        nodeMarker.title = "Step $z "
+                        nodeMarker.snippet = node.mInstructions
                         Log.e(
-                            "TAG", "route:instr ${road!!.f[z].c}"
+                            "TAG", "route:instr ${road!!.mNodes[z].mInstructions}"
                         )
 
-                        nodeMarker.e = ji.b_2.b(
+                        nodeMarker.subDescription = Road.getLengthDurationText(
                             this@NavigationDrawActivity,
-                            node.d,
-                            node.f
+                            node.mLength,
+                            node.mDuration
                         )
                         val icon = obtainTypedArray!!.getResourceId(
-                            /* index = */ node.b, /* defValue = */ R.drawable.ic_empty
+                            /* index = */ node.mManeuverType, /* defValue = */ R.drawable.ic_empty
                         )
                         // ic_empty marks "no icon". n is only set for a real icon, but the bitmap
                         // below is decoded in both cases.
                         if (icon != R.drawable.ic_empty) {
-                            nodeMarker.n = resources.getDrawable(
+                            nodeMarker.image = resources.getDrawable(
                                 icon,
                                 null
                             )
@@ -509,7 +524,7 @@ class NavigationDrawActivity : AppCompatActivity() {
                             resources,
                             icon
                         )
-                        nodeMarker.j(null)
+                        nodeMarker.setIcon(null)
                         setMarkerIconAsPhoto(nodeMarker, photoIcon)
 
                         binding.mapViewNavigation.overlays.add(nodeMarker)
@@ -529,14 +544,14 @@ class NavigationDrawActivity : AppCompatActivity() {
 
             // This needs a loaded road with at least one node, and legIndex must be inside the
             // node list; an index past the end is caught at the bottom.
-            if (myLocationOverlay!!.f != null && road!!.f.size > 0 && road!!.f[legIndex]!!.g != null) {
+            if (myLocationOverlay!!.location != null && road!!.mNodes.size > 0 && road!!.mNodes[legIndex]!!.mLocation != null) {
                 Log.e("TAG", "onReceive: start5")
 
                 val distanceToNavigationPoint = getDistance(
-                    si.f_2(myLocationOverlay!!.f.c, myLocationOverlay!!.f.b),
-                    si.f_2(
-                        road!!.f[legIndex]!!.g.c,
-                        road!!.f[legIndex]!!.g.b
+                    GeoPoint(myLocationOverlay!!.location.latitude, myLocationOverlay!!.location.longitude),
+                    GeoPoint(
+                        road!!.mNodes[legIndex]!!.mLocation.latitude,
+                        road!!.mNodes[legIndex]!!.mLocation.longitude
                     )
                 )
                 // This adds the distance to the current node on every fix, not the distance moved
@@ -547,20 +562,20 @@ class NavigationDrawActivity : AppCompatActivity() {
                 /**  Changes the distance reaming on every user location change called   in updatedistance road function**/
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        val roadManager: ji.a_2 =
-                            ji.a_2(this@NavigationDrawActivity, "MY_USER_AGENT")
-                        val waypoints = ArrayList<si.f_2>()
-                        waypoints.add(myLocationOverlay!!.f)
+                        val roadManager: OSRMRoadManager =
+                            OSRMRoadManager(this@NavigationDrawActivity, "MY_USER_AGENT")
+                        val waypoints = ArrayList<GeoPoint>()
+                        waypoints.add(myLocationOverlay!!.location)
                         waypoints.add(endPoint)
 
-                        val road = roadManager.a(waypoints)
-                        val time = road.d
+                        val road = roadManager.getRoad(waypoints)
+                        val time = road.mDuration
                         Log.d("TAG", "upadateDistanceRoad time: $time")
 
                         // One decimal place, so 3.456 shows as "3.5km".
                         val df = DecimalFormat("#.#")
 
-                        val distanceLocal = (road.c)
+                        val distanceLocal = (road.mLength)
 
                         val latestDistance: String = df.format(distanceLocal)
                         withContext(Dispatchers.Main) {
@@ -568,15 +583,15 @@ class NavigationDrawActivity : AppCompatActivity() {
                                 calculateTime(time.toInt())
 
                             binding.remains.text = "${latestDistance}km"
-                            (binding.mapViewNavigation.controller as org.osmdroid.views.b_2)
-                                .b(myLocationOverlay!!.f, null, null, null)
+                            (binding.mapViewNavigation.controller as MapController)
+                                .animateTo(myLocationOverlay!!.location, null, null, null)
                         }
                     } catch (e: NullPointerException) {
                     }
                 }
 
-                val currentBear = myLocationOverlay!!.f
-                    .b(road!!.f[legIndex]!!.g)
+                val currentBear = myLocationOverlay!!.location
+                    .distanceToAsDouble(road!!.mNodes[legIndex]!!.mLocation)
 
 
                 val errorRange = 10
@@ -594,7 +609,7 @@ class NavigationDrawActivity : AppCompatActivity() {
                     }
                 }
                 // checks if next point is achieved
-                if (myLocationOverlay!!.f.b(road!!.f[legIndex]!!.g) <= 50) {
+                if (myLocationOverlay!!.location.distanceToAsDouble(road!!.mNodes[legIndex]!!.mLocation) <= 50) {
 
                     // After this increment, legIndex + 1 is past the end once the final node is
                     // reached. The exception is caught below, and the rest of this fix's UI update
@@ -605,20 +620,20 @@ class NavigationDrawActivity : AppCompatActivity() {
 
 
                     val maneuver: Int = obtainTypedArray?.getResourceId(
-                        road!!.f[legIndex]!!.b, R.drawable.markerred
+                        road!!.mNodes[legIndex]!!.mManeuverType, R.drawable.markerred
                     )!!
 
                     val nextIcon: Int = obtainTypedArray?.getResourceId(
-                        road!!.f[legIndex + 1]!!.b, R.drawable.markerred
+                        road!!.mNodes[legIndex + 1]!!.mManeuverType, R.drawable.markerred
                     )!!
 
-                    binding.turnTxt1.text = road!!.f[legIndex + 1]!!.c
+                    binding.turnTxt1.text = road!!.mNodes[legIndex + 1]!!.mInstructions
 
-                    binding.nextstepmeter.text = road!!.f[legIndex]!!.d.let {
-                        ji.b_2.b(
+                    binding.nextstepmeter.text = road!!.mNodes[legIndex]!!.mLength.let {
+                        Road.getLengthDurationText(
                             this,
                             it,
-                            road!!.f[legIndex]!!.f
+                            road!!.mNodes[legIndex]!!.mDuration
                         )
                     }
 
@@ -633,22 +648,20 @@ class NavigationDrawActivity : AppCompatActivity() {
                             next = R.drawable.markerred
 
                         }
-                        val requestManager = com.bumptech.glide.b_2.c(this).g(this)
+                        val requestManager = Glide.with(this)
                         val drawable = resources.getDrawable(next, null)
-                        com.bumptech.glide.k_2<Drawable>(
-                            requestManager.b, requestManager, Drawable::class.java, requestManager.c
-                        )
-                            .G(drawable).y(l4.g_2()
-                                .f(v3.l_2.a)).C(binding.turnImg1)
+                        requestManager.asDrawable()
+                            .load(drawable).apply(RequestOptions()
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.turnImg1)
 
-                        binding.textTime.text = road!!.f[legIndex]!!.c
+                        binding.textTime.text = road!!.mNodes[legIndex]!!.mInstructions
                     }
                 } else {
                     // Distance between the current maneuver and the next one
-                    val startLat = road!!.f[legIndex]!!.g.c
-                    val startLong = road!!.f[legIndex]!!.g.b
-                    val nextLat = road!!.f[legIndex + 1]!!.g.c
-                    val nextLong = road!!.f[legIndex + 1]!!.g.b
+                    val startLat = road!!.mNodes[legIndex]!!.mLocation.latitude
+                    val startLong = road!!.mNodes[legIndex]!!.mLocation.longitude
+                    val nextLat = road!!.mNodes[legIndex + 1]!!.mLocation.latitude
+                    val nextLong = road!!.mNodes[legIndex + 1]!!.mLocation.longitude
                     val sinLat1 = sin((Math.toRadians(startLat) - Math.toRadians(nextLat)) * 0.5)
                     val sinLon1 = sin((Math.toRadians(startLong) - Math.toRadians(nextLong)) * 0.5)
                     asin(
@@ -659,10 +672,10 @@ class NavigationDrawActivity : AppCompatActivity() {
                     )
 
                     // Distance between the current location and the current maneuver
-                    val lat1 = myLocationOverlay!!.f.c
-                    val long1 = myLocationOverlay!!.f.b
-                    val lat3 = road!!.f[legIndex]!!.g.c
-                    val long3 = road!!.f[legIndex]!!.g.b
+                    val lat1 = myLocationOverlay!!.location.latitude
+                    val long1 = myLocationOverlay!!.location.longitude
+                    val lat3 = road!!.mNodes[legIndex]!!.mLocation.latitude
+                    val long3 = road!!.mNodes[legIndex]!!.mLocation.longitude
                     val sinLat2 = sin((Math.toRadians(lat1) - Math.toRadians(lat3)) * 0.5)
                     val sinLon2 = sin((Math.toRadians(long1) - Math.toRadians(long3)) * 0.5)
                     asin(

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 
 import app.ads.StreetViewAdHelper
-import callback.OnTurnOnClickListener
+import app.callback.GpsCallback as OnTurnOnClickListener
 import app.data.LocationFinder
 import app.binding.ParkingHereBinding
 import app.dialogs.GpsDialog
@@ -35,36 +35,48 @@ import app.geo.AddressProvider
 import app.geo.AppData
 import app.geo.BannerAdUtils
 import app.geo.LocationHelper
-import listeners.AddressListener
-import listeners.AltitudeListener
-import app.map.BingMapStyleCoroutine
-import marker.MarkerIconHelper
+import callback.AddressCallback as AddressListener
+import app.listeners.AltitudeListener
+import app.map.bingMapStyleCoroutine as BingMapStyleCoroutine
+import maputils.MapMarkers as MarkerIconHelper
 import model.LatLng
 import prefs.PrefHelper
 import prefs.PrefProvider
-import support.ContextInstaller
-import util.SettingsUtils
+import com.google.android.play.core.splitcompat.SplitCompat as ContextInstaller
+import app.geo.LocationHelper as SettingsUtils
 
 import com.live.globe.sun.solarsystem.streetviews360.activities.main.MainNewActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.navigation.NavigationDrawActivity
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.globe.sun.solarsystem.streetviews360.roomDB.MyAppDataBase
-import com.live.globe.sun.solarsystem.streetviews360.roomDB.ParkingTask
+import app.database.ParkingTask
 import com.live.street.views.solar.system.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mh.j0
+import kotlinx.coroutines.Dispatchers
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.osmdroid.views.MapView
+import org.osmdroid.api.IMapController
+import org.osmdroid.config.Configuration
+import org.osmdroid.config.DefaultConfigurationProvider
+import org.osmdroid.tileprovider.MapTileProviderBasic
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapController
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.gestures.RotationGestureOverlay
+import tiles.TileSources
 
 /**
  * Screen for saving and showing parking spots. Saved spots appear as map markers, and the
  * bottom-layout buttons (delete, detail, navigation) act on whichever spot was bound last.
  */
 class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListener,
-    ui.f_2.a_2 {
+    Marker.OnMarkerClickListener {
     private lateinit var mMapView: MapView
-    private lateinit var mController: ii.b_2
+    private lateinit var mController: IMapController
     /**
      * 0.0 means no position known yet; see the zero checks below.
      */
@@ -86,8 +98,8 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
     private var mSpeechRecognizer: SpeechRecognizer? = null
     private var mSpeechRecognizerIntent: Intent? = null
     var isGlobe: Boolean = false
-    private var startMarker: ui.f_2? = null
-    private var parkingMarker: ui.f_2? = null
+    private var startMarker: Marker? = null
+    private var parkingMarker: Marker? = null
     private lateinit var tasksList: ArrayList<ParkingTask>
     lateinit var streetViewIncludeBanner: LinearLayout
 
@@ -107,15 +119,15 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
         )
     }
 
-    override val defaultViewModelCreationExtras: e1.a_2
-        get() = e1.a_2.a_3.b
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ParkingHereBinding.inflate(layoutInflater)
 
         // load the map configuration from the default preferences
-        (li.a_2.c() as li.b_2).i(
+        (Configuration.getInstance() as DefaultConfigurationProvider).load(
             applicationContext,
             PreferenceManager.getDefaultSharedPreferences(applicationContext)
         )
@@ -131,11 +143,11 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
         mMapView.setMultiTouchControls(true)
         mController = mMapView.controller
 
-        val myLocationOverlay: wi.b_2 = wi.b_2(binding.mapView)
-        myLocationOverlay.g()
+        val myLocationOverlay: RotationGestureOverlay = RotationGestureOverlay(binding.mapView)
+        myLocationOverlay.isEnabled = true
         binding.mapView.overlays.add(myLocationOverlay)
-        startMarker = ui.f_2(binding.mapView)
-        parkingMarker = ui.f_2(binding.mapView)
+        startMarker = Marker(binding.mapView)
+        parkingMarker = Marker(binding.mapView)
 
         if (LocationHelper.checkLocationPermission(this)) {
             // 0.0 stands for "no fix yet" throughout this screen, so a real fix on the equator or
@@ -252,15 +264,15 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
                 try {
                     // The tile provider is only replaced when it is not already of that type, so
                     // switching between styles 1 and 2 reuses it.
-                    if (mMapView.getTileProvider() !is ni.g_2) mMapView.setTileProvider(
-                        ni.g_2(this, pi.f_2.a))
-                    mMapView.setTileSource(pi.f_2.a)
-                    binding.clStyleHybridNight.setBackgroundColor(e0.a_2.d_2.a(this, R.color.mainColor))
-                    binding.clStyleDay.setBackgroundColor(e0.a_2.d_2.a(this, R.color.white))
-                    binding.clStyleSatellite.setBackgroundColor(e0.a_2.d_2.a(this, R.color.white))
-                    binding.tvStyleHybridNight.setTextColor(e0.a_2.d_2.a(this, R.color.white))
-                    binding.tvStyleDay.setTextColor(e0.a_2.d_2.a(this, R.color.black))
-                    binding.tvStyleSatellite.setTextColor(e0.a_2.d_2.a(this, R.color.black))
+                    if (mMapView.getTileProvider() !is MapTileProviderBasic) mMapView.setTileProvider(
+                        MapTileProviderBasic(this, TileSources.NIGHT))
+                    mMapView.setTileSource(TileSources.NIGHT)
+                    binding.clStyleHybridNight.setBackgroundColor(ContextCompat.getColor(this, R.color.mainColor))
+                    binding.clStyleDay.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+                    binding.clStyleSatellite.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+                    binding.tvStyleHybridNight.setTextColor(ContextCompat.getColor(this, R.color.white))
+                    binding.tvStyleDay.setTextColor(ContextCompat.getColor(this, R.color.black))
+                    binding.tvStyleSatellite.setTextColor(ContextCompat.getColor(this, R.color.black))
                 }
                 catch (e: Exception){
                     Toast.makeText(this, R.string.fail_load_map, Toast.LENGTH_SHORT).show()
@@ -269,15 +281,15 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
 
             2-> {
                 try {
-                    if (mMapView.getTileProvider() !is ni.g_2) mMapView.setTileProvider(
-                        ni.g_2(this, pi.f_2.a))
-                    mMapView.setTileSource(pi.f_2.b)
-                    binding.clStyleHybridNight.setBackgroundColor(e0.a_2.d_2.a(this, R.color.white))
-                    binding.clStyleDay.setBackgroundColor(e0.a_2.d_2.a(this, R.color.mainColor))
-                    binding.clStyleSatellite.setBackgroundColor(e0.a_2.d_2.a(this, R.color.white))
-                    binding.tvStyleHybridNight.setTextColor(e0.a_2.d_2.a(this, R.color.black))
-                    binding.tvStyleDay.setTextColor(e0.a_2.d_2.a(this, R.color.white))
-                    binding.tvStyleSatellite.setTextColor(e0.a_2.d_2.a(this, R.color.black))
+                    if (mMapView.getTileProvider() !is MapTileProviderBasic) mMapView.setTileProvider(
+                        MapTileProviderBasic(this, TileSources.NIGHT))
+                    mMapView.setTileSource(TileSources.DAY)
+                    binding.clStyleHybridNight.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+                    binding.clStyleDay.setBackgroundColor(ContextCompat.getColor(this, R.color.mainColor))
+                    binding.clStyleSatellite.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+                    binding.tvStyleHybridNight.setTextColor(ContextCompat.getColor(this, R.color.black))
+                    binding.tvStyleDay.setTextColor(ContextCompat.getColor(this, R.color.white))
+                    binding.tvStyleSatellite.setTextColor(ContextCompat.getColor(this, R.color.black))
                 }
                 catch (e: Exception){
                     Toast.makeText(this, R.string.fail_load_map, Toast.LENGTH_SHORT).show()
@@ -289,7 +301,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
                     try {
                         // launch returns at once, so the catch covers only starting the coroutine.
                         // The buttons are recoloured without waiting for the style to load.
-                        CoroutineScope(j0.b).launch {
+                        CoroutineScope(Dispatchers.Main).launch {
                             BingMapStyleCoroutine(
                                 mapView
                             )
@@ -297,12 +309,12 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
                     } catch (e: java.lang.Exception) {
 
                     }
-                    binding.clStyleHybridNight.setBackgroundColor(e0.a_2.d_2.a(this, R.color.white))
-                    binding.clStyleDay.setBackgroundColor(e0.a_2.d_2.a(this, R.color.white))
-                    binding.clStyleSatellite.setBackgroundColor(e0.a_2.d_2.a(this, R.color.mainColor))
-                    binding.tvStyleHybridNight.setTextColor(e0.a_2.d_2.a(this, R.color.black))
-                    binding.tvStyleDay.setTextColor(e0.a_2.d_2.a(this, R.color.black))
-                    binding.tvStyleSatellite.setTextColor(e0.a_2.d_2.a(this, R.color.white))
+                    binding.clStyleHybridNight.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+                    binding.clStyleDay.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+                    binding.clStyleSatellite.setBackgroundColor(ContextCompat.getColor(this, R.color.mainColor))
+                    binding.tvStyleHybridNight.setTextColor(ContextCompat.getColor(this, R.color.black))
+                    binding.tvStyleDay.setTextColor(ContextCompat.getColor(this, R.color.black))
+                    binding.tvStyleSatellite.setTextColor(ContextCompat.getColor(this, R.color.white))
                 }
                 catch (e: Exception){
                     Toast.makeText(this, R.string.fail_load_map, Toast.LENGTH_SHORT).show()
@@ -402,8 +414,8 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
      */
     private fun setMarkerCurrent(lattitude: Double, longitude: Double, zoomValue: Int) {
         // animate the map to the point with the given zoom, speed and orientation
-        (mController as org.osmdroid.views.b_2).b(
-            si.f_2(lattitude, longitude), zoomValue.toDouble(), 3000L, 0.75f
+        (mController as MapController).animateTo(
+            GeoPoint(lattitude, longitude), zoomValue.toDouble(), 3000L, 0.75f
         )
     }
 
@@ -425,25 +437,25 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
 
     fun showSnackLocationPermissionNotGranted() {
         // Runs only when at least one of coarse or fine location is not granted.
-        if (e0.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
-            || e0.a_2.a(
+            || ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             try {
-                d0.b_2.b(
-                    1, this@ParkingHereActivity,
+                ActivityCompat.requestPermissions(
+                    this@ParkingHereActivity,
                     arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
-                    )
+                    ), 1
                 )
                 // Set only when the call above returned without throwing; onResume relies on it to
                 // retry the lookup.
                 haveAskedForLocationShowOnMap = true
-                MainNewActivity.setHaveNotAlreadyOnceAsked(true)
+                MainNewActivity.haveNotAlreadyOnceAsked = true
             } catch (e: Exception) {
             }
         }
@@ -466,7 +478,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
         val id: Int = prefProvider.setPrefInt()
         val name: String =
             resources.getString(R.string.parking).toString() + "" + id
-        pointlist.add(LatLng(currentLatitude, currentLongitude))
+        pointlist = arrayListOf(LatLng(currentLatitude, currentLongitude))
         val deleteTask: SaveTask = SaveTask(name, address)
         deleteTask.execute()
     }
@@ -484,7 +496,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
             db.taskDao()!!.insert(
                 ParkingTask(
                     name, address,
-                    AppData.date, AppData.time, pointlist
+                    AppData.getDate(), AppData.getTime(), pointlist
                 )
             )
             return null
@@ -522,7 +534,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
                 // this runs on the main thread.
                 for (t in tasks) {
                     prepareMarkerForProvidedLocation(
-                        si.f_2(
+                        GeoPoint(
                             (t.pointList!!.get(0) as LatLng).latitude,
                             (t.pointList!!.get(0) as LatLng).longitude
                         ), t.address
@@ -535,38 +547,39 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
         gt.execute()
     }
 
-    private fun prepareMarkerForProvidedLocation(geoPoint: si.f_2, title: String?) {
+    private fun prepareMarkerForProvidedLocation(geoPoint: GeoPoint, title: String?) {
         addMarkerOnProvidedLocation(geoPoint, title)
     }
 
-    private fun addMarkerOnProvidedLocation(geoPoint: si.f_2, title: String?) {
+    private fun addMarkerOnProvidedLocation(geoPoint: GeoPoint, title: String?) {
         try {
 
             // Each call creates a fresh marker and overwrites parkingMarker, so the field always
             // refers to the most recently added one.
-            parkingMarker = ui.f_2(binding.mapView)
+            parkingMarker = Marker(binding.mapView)
             // marker position
-            parkingMarker!!.k(geoPoint)
+            parkingMarker!!.position = geoPoint
             // marker title
-            parkingMarker!!.c = title
+            parkingMarker!!.title = title
 
             val icon: Bitmap = BitmapFactory.decodeResource(
                 this@ParkingHereActivity.getResources(),
                 R.drawable.car_icon
             )
             // no info window
-            parkingMarker!!.j(null)
+            parkingMarker!!.setIcon(null)
 
-            MarkerIconHelper.setIcon(this@ParkingHereActivity, parkingMarker!!, icon)
+            MarkerIconHelper.setMarkerIcon(this@ParkingHereActivity, parkingMarker!!, icon)
 
             // marker click listener
-            parkingMarker!!.m = this
+            parkingMarker!!.setOnMarkerClickListener(this)
             binding.mapView.overlays.add(parkingMarker)
+            val thisMarker = parkingMarker!!
 
 
-            val p2: si.f_2 = parkingMarker!!.h
-            val lat: Double = p2.c
-            val long: Double = p2.b
+            val p2: GeoPoint = parkingMarker!!.position
+            val lat: Double = p2.latitude
+            val long: Double = p2.longitude
 
 
             for (item in tasksList) {
@@ -582,7 +595,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
                             if ((item!!.pointList!!.get(0) as LatLng).latitude.equals(lat)
                                 && (item!!.pointList!!.get(0) as LatLng).longitude.equals(long)
                             ) {
-                                deleteTrack(item, parkingMarker!!)
+                                deleteTrack(item, thisMarker)
                             }
                         }
                     }
@@ -621,8 +634,8 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
      * The row is deleted in the background. Only after that is the marker overlay removed and the
      * bottom layout hidden.
      */
-    private fun deleteTrack(data: ParkingTask, data1: ui.f_2) {
-        class DeleteTask(var data: ParkingTask?, var markerInfo: ui.f_2) :
+    private fun deleteTrack(data: ParkingTask, data1: Marker) {
+        class DeleteTask(var data: ParkingTask?, var markerInfo: Marker) :
             AsyncTask<Void?, Void?, Void?>() {
             override fun doInBackground(vararg voids: Void?): Void? {
                 val db: MyAppDataBase = MyAppDataBase.getDatabase((this@ParkingHereActivity)!!)!!
@@ -647,11 +660,11 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
      * Rebinds delete, detail and navigation to the clicked marker's coordinates. Every task at
      * exactly that point is matched, so delete runs once per matching task.
      */
-    override fun onMarkerClick(marker: ui.f_2?, mapView: MapView?): Boolean {
+    override fun onMarkerClick(marker: Marker?, mapView: MapView?): Boolean {
         binding.bottomLayout.visibility = View.VISIBLE
-        var geoPoint: si.f_2 = marker!!.h
-        var lat: Double = geoPoint.c
-        var long: Double = geoPoint.b
+        var geoPoint: GeoPoint = marker!!.position
+        var lat: Double = geoPoint.latitude
+        var long: Double = geoPoint.longitude
         binding.deleteCV.setOnClickListener{
             for (item in tasksList) {
                 if ((item!!.pointList!!.get(0) as LatLng).latitude.equals(lat)

@@ -14,13 +14,15 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.WeatherBinding
 import com.bumptech.glide.Glide
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.globe.sun.solarsystem.streetviews360.geonaming.GeoNameGpsNavActivity
 import com.live.street.views.solar.system.R
-import coordinates.LatLng
+import model.LatLng
 import app.data.LocationFinder
 import app.data.WeatherRepository
 import app.data.WeatherRepository2
@@ -35,11 +37,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import listeners.AltitudeListener
-import listeners.CityNameListener
-import listeners.LoadingListener
+import app.listeners.AltitudeListener
+import callback.CityCallback as CityNameListener
+import app.listeners.WeatherListener as LoadingListener
 import listeners.LocationListener
-import listeners.WeatherResponseListener
+import app.util.WeatherResponseListener
 import onecall.OneCallWeatherInfo
 import onecall.OneCallWeatherResponse
 import weather.CurrentWeather
@@ -47,7 +49,7 @@ import weather.DailyForecast
 import weather.HourlyForecast
 import weather.HourlyItem
 import weather.OneCallResponse
-import weather.WeatherInfo
+import weather.WeatherDescription as WeatherInfo
 
 class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingListener,
     CityNameListener, LocationListener, AltitudeListener {
@@ -139,7 +141,7 @@ class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingL
             val f = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
             // The timestamp is formatted to a string and parsed back, and the !! throws if getDate
             // returns null or the string does not match this pattern.
-            mDate.time = WeatherFormatter.getDate(list[i].dt)?.let { f.parse(it) }!!
+            mDate.time = WeatherFormatter.getDate(list[i].dt.toLong())?.let { f.parse(it) }!!
 
             Log.i("datezzz", "calendar day: ${mDate.get(Calendar.DAY_OF_MONTH)}")
             Log.i("datezzz", "calendar month: ${mDate.get(Calendar.MONTH)}")
@@ -226,7 +228,7 @@ class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingL
         binding.dateTv.text = WeatherFormatter.getCurrentDate()
 
         binding.descTv.text =
-            (current.weather[0] as WeatherInfo).description.split(' ').joinToString(" ") { lh.i_2.c0(it) }
+            (current.weather[0] as WeatherInfo).description.split(' ').joinToString(" ") { it.replaceFirstChar { c -> c.titlecase() } }
         binding.temperatureTv.text = WeatherFormatter.toCelcius(current.temp)
         // Glide.with rejects a destroyed activity, so the icon load is skipped once the activity
         // is finishing.
@@ -394,21 +396,20 @@ class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingL
     }
 
     fun showSnackLocationPermissionNotGranted() {
-        if (e0.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this, android.Manifest.permission.ACCESS_COARSE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED || e0.a_2.a(
+            ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             try {
-                d0.b_2.b(
-                    1,
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
                         android.Manifest.permission.ACCESS_COARSE_LOCATION,
                         android.Manifest.permission.ACCESS_FINE_LOCATION
-                    )
+                    ), 1
                 )
                 getWeatherdataAndDetailsOnResume = true
 
