@@ -36,7 +36,7 @@ class AppHost {
             ?: error("The manifest has no launcher activity: name one with -Dactivity=<class>")
         System.getProperty("extras")?.split(',')?.filter { '=' in it }?.forEach {
             val (key, value) = it.split('=', limit = 2)
-            value.toIntOrNull()?.let { n -> intent.putExtra(key, n) } ?: intent.putExtra(key, value)
+            value.toIntOrNull()?.let { n -> intent.putExtra(key, n) } ?: value.toDoubleOrNull()?.let { d -> intent.putExtra(key, d) } ?: intent.putExtra(key, value)
         }
         val seconds = System.getProperty("seconds")?.toLongOrNull() ?: 15
         var activity = follow(launch(intent), seconds)
