@@ -2,7 +2,7 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-/** Typed access to the app's settings: the puzzle level reached and the one-time guides already shown. */
+/** Typed access to the app's settings: the puzzle level reached, the one-time guides already shown and the parking spots' counter. */
 public class PrefProvider {
     private static final String GAME_LEVEL = "gamePref";
     private static final String SHOW_CASE_5 = "showCase5";
