@@ -2,10 +2,11 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-/** Typed access to the app's settings: the puzzle level reached and the one-time guides already shown. */
+/** Typed access to the app's settings: the puzzle level reached, the one-time guides already shown and the parking spots' counter. */
 public class PrefProvider {
     private static final String GAME_LEVEL = "gamePref";
     private static final String SHOW_CASE_5 = "showCase5";
+    private static final String PARKING_NUMBER = "parkingNumber";
 
     private final SharedPreferences preferences;
 
@@ -53,5 +54,12 @@ public class PrefProvider {
 
     public void setShowCase5() {
         preferences.edit().putBoolean(SHOW_CASE_5, false).apply();
+    }
+
+    /** Counts up the stored parking number and returns the new one (1 for the first spot). */
+    public int setPrefInt() {
+        int next = preferences.getInt(PARKING_NUMBER, 0) + 1;
+        preferences.edit().putInt(PARKING_NUMBER, next).apply();
+        return next;
     }
 }
