@@ -44,6 +44,7 @@ public final class LocalApiServer {
         APIS.add(new OpenWeatherApi());
         APIS.add(new GeoNamesSearchApi());
         APIS.add(new OsrmRouteApi());
+        APIS.add(new FoursquarePlacesApi());
     }
 
     private static HttpServer server;

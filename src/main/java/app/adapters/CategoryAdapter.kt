@@ -19,7 +19,7 @@ import com.live.globe.sun.solarsystem.streetviews360.activities.nearbyplaces.Nea
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 import app.ads.StreetViewAdHelper
-import category.CategoryModel
+import nearby.CategoryModel
 
 class CategoryAdapter(val context: Context, var list: List<CategoryModel>) :
     RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {

@@ -28,25 +28,31 @@ import com.live.globe.sun.solarsystem.streetviews360.geonaming.GeoNameGpsNavActi
 import com.live.street.views.solar.system.R
 
 import app.binding.LiveEarthHereBinding
-import dialogs.LocationSettingsDialog
-import geo.LatLng
+import dialogs.GpsDialog as LocationSettingsDialog
+import model.LatLng
 import app.geo.AppData
 import app.geo.BannerAdUtils
 import app.geo.LocationHelper
-import listeners.AltitudeListener
+import app.listeners.AltitudeListener
 import app.data.LocationFinder
-import mapicons.MarkerIcons
-import app.map.BingMapStyleCoroutine
+import maputils.MapMarkers as MarkerIcons
+import app.map.bingMapStyleCoroutine as BingMapStyleCoroutine
 import app.ads.StreetViewAdHelper
 import app.geoname.model.GeoName
 import app.util.GeocodeTask
 import tiles.TileSources
+import com.google.android.play.core.splitcompat.SplitCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import org.osmdroid.api.IMapController
 import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.MapTileProviderBasic
 import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.gestures.RotationGestureOverlay
 
 class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
     private lateinit var locationManager: LocationManager
@@ -76,12 +82,12 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        d9.a_2.a(this)
+        SplitCompat.install(this)
     }
     /**
      * View models created with this owner receive no creation extras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 
@@ -101,12 +107,12 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
         BannerAdUtils.loadBannerAd(this, streetViewIncludeBanner, "ca-app-pub-0000000000000000/0000000000", {}, {})
 
         setClickListeners()
-        binding.mapView.zoomController.c(2)
+        binding.mapView.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
         binding.mapView.setMultiTouchControls(true)
         // Must be assigned before setMarkerCurrent, which animates through it.
         mController = binding.mapView.controller
-        var rot = wi.b_2(binding.mapView)
-        rot.g()
+        var rot = RotationGestureOverlay(binding.mapView)
+        rot.isEnabled = true
         binding.mapView.overlays.add(rot)
         // Created before setMarkerCurrent below, which relies on it being non-null.
         startMarker = Marker(binding.mapView)
@@ -139,7 +145,7 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
 
         val latLng = LatLng(currentLatitude, currentLongitude)
         GeocodeTask(this, latLng, object : GeocodeTask.LocationCallback {
-            override fun onLocationFetched(locationN: String?) {
+            override fun onLocationFetched(locationN: String) {
                 Log.d(TAG, "onLocationFetched: ")
                 currentLoc = locationN
                 binding.tvSearchLocationHere.text = locationN
@@ -325,7 +331,7 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
             startMarker!!.position = locatione
             startMarker!!.title = details
             val bitmap = BitmapFactory.decodeResource(resources, R.drawable.markerred)
-            startMarker!!.j(null)
+            startMarker!!.setIcon(null)
             MarkerIcons.setMarkerIcon(this, startMarker!!, bitmap!!)
             binding.mapView.overlays.add(startMarker)
         } catch (ignored: Exception) {
@@ -386,7 +392,7 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
                     if (mapView.tileProvider !is MapTileProviderBasic) {
                         mapView.tileProvider = MapTileProviderBasic(this, TileSources.HYBRID_NIGHT)
                     }
-                    binding.mapView.tileSource = TileSources.HYBRID_NIGHT
+                    binding.mapView.setTileSource(TileSources.HYBRID_NIGHT)
                     // The chosen button gets mainColor with white text and the other two get white
                     // with black text. Each branch repeats this for its own button.
                     binding.clStyleHybridNight.setBackgroundColor(
@@ -433,7 +439,7 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
                     if (mapView.tileProvider !is MapTileProviderBasic) {
                         mapView.tileProvider = MapTileProviderBasic(this, TileSources.HYBRID_NIGHT)
                     }
-                    binding.mapView.tileSource = TileSources.DAY
+                    binding.mapView.setTileSource(TileSources.DAY)
                     binding.clStyleHybridNight.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
@@ -480,12 +486,9 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
 
                     // The satellite style is applied to the map from a coroutine
                     try {
-                        d7.a_2.k(
-                            b1.c_2.c(mh.j0.b),
-                            null,
-                            BingMapStyleCoroutine(mMap, null),
-                            3
-                        )
+                        CoroutineScope(Dispatchers.IO).launch {
+                            BingMapStyleCoroutine(mMap)
+                        }
                     } catch (e: Exception) {
                     }
                     binding.clStyleHybridNight.setBackgroundColor(
@@ -537,7 +540,7 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
             // Set before the chooser opens, because the user leaves the app to share.
             StreetViewAds.cameFromThirdPartyApp = true
             val locationOnMap =
-                "2131886515 $currentLatitude\n2131886536 $currentLongitude\n\nhttps://maps.google.com/maps?q=@$currentLatitude,$currentLongitude"
+                "${getString(R.string.latitude)} $currentLatitude\n${getString(R.string.longitude)} $currentLongitude\n\nhttps://maps.google.com/maps?q=@$currentLatitude,$currentLongitude"
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "This is my Location!")
@@ -562,7 +565,7 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
      */
     internal class LocationFetchedCallback(private val activity: LiveEarthHereActivity) :
         GeocodeTask.LocationCallback {
-        override fun onLocationFetched(locationN: String?) {
+        override fun onLocationFetched(locationN: String) {
             Log.d(activity.TAG, "onLocationFetched: ")
             activity.binding.tvSearchLocationHere.text = locationN
         }

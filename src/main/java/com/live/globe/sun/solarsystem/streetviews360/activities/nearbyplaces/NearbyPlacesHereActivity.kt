@@ -25,32 +25,37 @@ import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 import app.binding.NearbyPlacesHereBinding
 import app.dialogs.OkDialog
-import geo.LatLng
+import model.LatLng
 import app.util.GeocodeTask
-import helpers.GpsSettings
-import app.util.NetworkUtils
+import app.geo.LocationHelper as GpsSettings
+import app.util.AppUtility as NetworkUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.AltitudeListener
+import app.listeners.AltitudeListener
 import app.data.LocationFinder
-import app.map.BingMapStyleCoroutine
-import markers.MarkerIconHelper
+import app.map.bingMapStyleCoroutine as BingMapStyleCoroutine
+import maputils.MapMarkers as MarkerIconHelper
 import app.ads.StreetViewAdHelper
 import model.NearbyMarker
 import org.osmdroid.api.IMapController
 import org.osmdroid.config.Configuration
+import org.osmdroid.tileprovider.MapTileProviderBasic
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.gestures.RotationGestureOverlay
 import app.places.SearchResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import app.geo.AppData
 import app.geo.BannerAdUtils
-import utils.LocationPermissionUtils
+import app.geo.LocationHelper as LocationPermissionUtils
+import tiles.TileSources
 
 class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.OnMarkerClickListener {
     val TAG = "osmnearby"
@@ -79,14 +84,14 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
             if (::startMarker.isInitialized) mMapView.overlays.remove(startMarker)
 
             startMarker.setPosition(startPoint)
-            startMarker.c = address
+            startMarker.title = address
 
             // Create bitmap from your drawable resource
             val originalBitmap = BitmapFactory.decodeResource(resources, R.drawable.markerred)
 
             // Set the bitmap as the icon using the helper
-            startMarker.j(null)
-            MarkerIconHelper.setIcon(this, startMarker, originalBitmap)
+            startMarker.setIcon(null)
+            MarkerIconHelper.setMarkerIcon(this, startMarker, originalBitmap)
 
             binding.mapView.overlays.add(startMarker)
 
@@ -100,14 +105,14 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
             // and click target.
             nearbyMarker = Marker(binding.mapView)
             nearbyMarker.setPosition(startPoint)
-            nearbyMarker.c = address
+            nearbyMarker.title = address
 
             // Create bitmap from your drawable resource
             val originalBitmap = BitmapFactory.decodeResource(resources, R.drawable.markerblue)
 
             // Set the bitmap as the icon using the helper
-            nearbyMarker.j(null)
-            MarkerIconHelper.setIcon(this, nearbyMarker, originalBitmap)
+            nearbyMarker.setIcon(null)
+            MarkerIconHelper.setMarkerIcon(this, nearbyMarker, originalBitmap)
 
             // Only these blue place markers route taps to onMarkerClick. startMarker gets no
             // listener here.
@@ -132,7 +137,7 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
      * Default ViewModel factories get no extras from this activity, so no SavedStateHandle or
      * intent arguments reach them.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 
@@ -165,11 +170,11 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
        streetViewIncludeBanner=findViewById(R.id.adContainer)
 
         BannerAdUtils.loadBannerAd(
-            activity = this,
-            container = streetViewIncludeBanner,
+            context = this,
+            adContainer = streetViewIncludeBanner,
             adUnitId = "YOUR_BANNER_AD_UNIT_ID",
             onAdLoaded = { },
-            onLoadFailed =  { }
+            onAdFailedToLoad =  { }
         )
 
         // The listeners read mMapView only when clicked, so it being assigned a few lines later is
@@ -180,8 +185,8 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
         mMapView.setBuiltInZoomControls(false);
         mMapView.setMultiTouchControls(true);
         mController = mMapView.controller
-        val overlay = wi.b_2(binding.mapView)
-        overlay.g()
+        val overlay = RotationGestureOverlay(binding.mapView)
+        overlay.isEnabled = true
         binding.mapView.overlays.add(overlay)
 
         // Both markers are created up front so addMarkerOnMap can always reposition and re-add
@@ -229,8 +234,8 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
     private fun getNearbyDataFromApiCall() {
         try {
             Retrofit.Builder()
-                .baseUrl("https://api.foursquare.com/v3/places/")
-                .addConverterFactory(bj.a_2.c())
+                .baseUrl(System.getProperty("api.foursquare", "https://api.foursquare.com/v3/places/"))
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(FoursquareApi::class.java).searchPlaces(
                     "YOUR_FOURSQUARE_CLIENT_ID",
@@ -408,10 +413,10 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
                 try {
                     // The provider is replaced only when it is not already of this type, so
                     // repeated taps keep the existing provider.
-                    if (mMapView.tileProvider !is ni.g_2) {
-                        mMapView.setTileProvider(ni.g_2(this, pi.f_2.a))
+                    if (mMapView.tileProvider !is MapTileProviderBasic) {
+                        mMapView.setTileProvider(MapTileProviderBasic(this, TileSources.NIGHT))
                     }
-                    mMapView.setTileSource(pi.f_2.a)
+                    mMapView.setTileSource(TileSources.NIGHT)
 
                     // The selected style gets mainColor with white text. The other two get white
                     // with black text.
@@ -429,10 +434,10 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
             }
             2 -> {
                 try {
-                    if (mMapView.tileProvider !is ni.g_2) {
-                        mMapView.setTileProvider(ni.g_2(this, pi.f_2.a))
+                    if (mMapView.tileProvider !is MapTileProviderBasic) {
+                        mMapView.setTileProvider(MapTileProviderBasic(this, TileSources.NIGHT))
                     }
-                    mMapView.setTileSource(pi.f_2.b)
+                    mMapView.setTileSource(TileSources.DAY)
 
                     binding.clStyleHybridNight.setBackgroundColor(ContextCompat.getColor(this@NearbyPlacesHereActivity, R.color.white))
                     binding.clStyleDay.setBackgroundColor(ContextCompat.getColor(this@NearbyPlacesHereActivity, R.color.mainColor))
@@ -452,10 +457,10 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
                     try {
                         // Style 3 is applied asynchronously, so the highlight below updates before
                         // the new style has finished loading.
-                        CoroutineScope(mh.j0.b).launch(
-                            block = BingMapStyleCoroutine(
+                        CoroutineScope(Dispatchers.IO).launch(
+                            block = { BingMapStyleCoroutine(
                                 mapView
-                            )
+                            ) }
                         )
                     } catch (_: Exception) {
                     }
@@ -496,7 +501,7 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
         // The red marker is placed only after reverse geocoding succeeds. On failure, no
         // current-position marker is shown.
         GeocodeTask(this, ltlg, object : GeocodeTask.LocationCallback {
-            override fun onLocationFetched(addres: String?) {
+            override fun onLocationFetched(addres: String) {
                 Log.d(TAG, "onLocationFetched: ")
                 currentaddress = addres
 
@@ -555,7 +560,7 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
             findViewById(android.R.id.content),
             "Location Permission Not Enabled", Snackbar.LENGTH_SHORT
         )
-        snack.m(resources.getColor(R.color.purple_200))
+        snack.setActionTextColor(resources.getColor(R.color.purple_200))
         snack.setAction("Settings") { view: View? ->
             haveAskedForLocationShowOnMap = true
             val intent = Intent(

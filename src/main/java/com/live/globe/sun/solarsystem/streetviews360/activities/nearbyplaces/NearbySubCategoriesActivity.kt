@@ -8,7 +8,7 @@ import app.adapters.CategoryAdapter
 import app.ads.StreetViewAdHelper
 import app.binding.NearbySubCategoriesBinding
 import app.geo.PlaceCatalog
-import model.CategoryModel
+import nearby.CategoryModel
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 
