@@ -21,4 +21,9 @@ public class CarouselRecyclerview extends RecyclerView {
     public void setFlat(boolean isFlat) {}
 
     public void setIntervalRatio(float ratio) {}
+
+    /** The carousel layout manager the list was given. */
+    public CarouselLayoutManager getCarouselLayoutManager() {
+        return (CarouselLayoutManager) getLayoutManager();
+    }
 }
