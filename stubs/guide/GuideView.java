@@ -41,7 +41,7 @@ public class GuideView extends FrameLayout {
         title.setTextColor(Color.BLACK);
         title.setTypeface(Typeface.DEFAULT_BOLD);
         TextView content = new TextView(builder.context);
-        content.setText(builder.contentText);
+        content.setText(builder.contentText != null ? builder.contentText : builder.body);
         content.setTextColor(Color.DKGRAY);
         box.addView(title);
         box.addView(content);
@@ -93,6 +93,8 @@ public class GuideView extends FrameLayout {
         private final Context context;
         public String title;
         public String contentText;
+        /** The text under another name, as the puzzle screen's builder sets it. */
+        public String body;
         public int gravity;
         public int direction;
         public int dismissType = DISMISS_ANYWHERE;
@@ -110,5 +112,10 @@ public class GuideView extends FrameLayout {
         public GuideViewBuilder setGuideListener(GuideListener guideListener) { this.guideListener = guideListener; return this; }
 
         public GuideView build() { return new GuideView(this); }
+    }
+
+    /** The builder under the name the puzzle screen uses. */
+    public static class Builder extends GuideViewBuilder {
+        public Builder(Context context) { super(context); }
     }
 }

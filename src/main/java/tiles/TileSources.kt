@@ -7,4 +7,5 @@ import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 object TileSources {
     val NIGHT: ITileSource = TileSourceFactory.USGS_SAT
     val DAY: ITileSource = TileSourceFactory.MAPNIK
+    val HYBRID_NIGHT: ITileSource = NIGHT
 }

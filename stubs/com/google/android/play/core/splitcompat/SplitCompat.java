@@ -10,4 +10,9 @@ public class SplitCompat {
     public static boolean install(Context context) {
         return true;
     }
+
+    /** The same for one activity's context. */
+    public static boolean installActivity(Context context) {
+        return true;
+    }
 }

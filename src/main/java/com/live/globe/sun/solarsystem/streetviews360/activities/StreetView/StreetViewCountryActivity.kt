@@ -97,6 +97,7 @@ class StreetViewCountryActivity : AppCompatActivity() {
 
 
         binding.ivPlayIcon.setOnClickListener { openMainVideoFromIcon(it) }
+        binding.constraintLayout6.setOnClickListener { startActivity(Intent(this, YouTubePlayerActivity::class.java).putExtra("urlLink", mainVideoToShow)) }
         binding.mainBgImage.setOnClickListener { openMainVideo(it) }
 
         binding.mapilaryViewCard.setOnClickListener { openMapillaryLink(it) }

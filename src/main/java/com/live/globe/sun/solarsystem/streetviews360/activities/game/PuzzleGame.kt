@@ -31,7 +31,7 @@ import com.live.globe.sun.solarsystem.streetviews360.activities.main.MainNewActi
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
 
-import showcase.GuideView
+import guide.GuideView
 
 import prefs.PrefHelper
 import prefs.PrefProvider

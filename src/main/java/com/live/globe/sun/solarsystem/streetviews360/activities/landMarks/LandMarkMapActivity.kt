@@ -15,6 +15,7 @@ import app.binding.LandMarkMapBinding
 import org.json.JSONArray
 import org.json.JSONObject
 import app.geo.AssetJsonReader
+import android.content.Intent
 
 class LandMarkMapActivity : AppCompatActivity() {
     lateinit var streetViewIncludeBanner: LinearLayout
@@ -100,6 +101,7 @@ class LandMarkMapActivity : AppCompatActivity() {
 
         myFadeInAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.zoom_splash_anim)
         binding.imgShow.startAnimation(myFadeInAnimation)
+        binding.imgShow.setOnClickListener { startActivity(Intent(this, LandMarkPlaceImageActivity::class.java).putExtra("url", url).putExtra("place", place).putExtra("disc", binding.textDisc.text.toString())) }
 
     }
 

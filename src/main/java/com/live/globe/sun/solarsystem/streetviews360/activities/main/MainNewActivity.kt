@@ -81,6 +81,11 @@ import androidx.core.view.GravityCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import model.MainImgModel
 import app.util.LocaleHelper
+import com.live.globe.sun.solarsystem.streetviews360.activities.navigationActivitis.NavigationSubActivity
+import com.live.globe.sun.solarsystem.streetviews360.activities.tools.MainToolActivity
+import com.live.globe.sun.solarsystem.streetviews360.activities.toolsActivities.ToolSubActivity
+import com.live.globe.sun.solarsystem.streetviews360.activities.advanceFeaturesActivities.AdvanceSubActivity
+import com.live.globe.sun.solarsystem.streetviews360.activities.historicalWonders.HistoricalPlacesActivity
 
 /**
  * Home dashboard: opens each feature screen, asks for notification and location permissions,
@@ -305,6 +310,11 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
             startActivity(Intent(this@MainNewActivity, PremiumActivity::class.java))
         }
         binding.dashTop.cl360View.setOnClickListener { view360intent() }
+        binding.dashTop.appCompatTextView.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, NavigationSubActivity::class.java)) }
+        binding.dashTop.appCompatTextViewTools.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, MainToolActivity::class.java)) }
+        binding.dashTop.appCompatTextViewSpace.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, ToolSubActivity::class.java)) }
+        binding.dashTop.constraintLayout9.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, HistoricalPlacesActivity::class.java)) }
+        binding.dashTop.appCompatTextViewLandMark.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, AdvanceSubActivity::class.java)) }
     }
 
     /**

@@ -61,6 +61,8 @@ import app.geo.AppData
 import app.geo.BannerAdUtils
 import app.geo.LocationHelper
 import viewmodel.HomeViewModel
+import com.live.globe.sun.solarsystem.streetviews360.activities.introscreens.IntroScreenActivity
+import com.live.globe.sun.solarsystem.streetviews360.activities.splash.PrivacyPolicyMainActivity
 
 class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
    var binding: ActivityMain2Binding? = null
@@ -405,6 +407,12 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
       // A missing key reads as true, so a first launch with no saved prefs counts as first
       // installed.
       isFirstInstalled = sharedPreferences!!.getBoolean("isFirstInstalled", true)
+      if (isFirstInstalled) {
+         sharedPreferences!!.edit().putBoolean("isFirstInstalled", false).apply()
+         startActivity(Intent(this, IntroScreenActivity::class.java))
+         finish()
+         return
+      }
       setUpHomeDataRecyclerView()
       splitInstallManager = SplitInstallManagerFactory.create(this)
 
@@ -546,7 +554,7 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
 
    private fun onPrivacyPolicyClicked(view: View?) {
       StreetViewAds.cameFromThirdPartyApp = true
-      AppActions.privacyPolicyApp(this)
+      startActivity(Intent(this, PrivacyPolicyMainActivity::class.java))
    }
 
    private fun openAppSettings(view: View?) {

@@ -9,6 +9,7 @@ import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.globe.sun.solarsystem.streetviews360.activities.nasa.apod.APODActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.solarsystemdetailed.ui.SolarSystemDynamicViewActivity
 import com.live.street.views.solar.system.R
+import com.live.globe.sun.solarsystem.streetviews360.activities.solarSystem.SolarActivity
 
 class NasaActivity : AppCompatActivity() {
     private lateinit var binding: NasaBinding
@@ -28,6 +29,7 @@ class NasaActivity : AppCompatActivity() {
         binding.toolbar.backCv.setOnClickListener { onBackPressed()}
 
         binding.clSolarsystem.setOnClickListener { onSolarSystemClick() }
+        binding.clAPD.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, SolarActivity::class.java)) }
         // Despite its id, this view opens the APOD screen.
         binding.clCurrencyConverter.setOnClickListener { onApodClick() }
     }

@@ -28,6 +28,8 @@ import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
+import com.live.globe.sun.solarsystem.streetviews360.activities.countryinfo.CountryInfoListActivity
+import com.live.globe.sun.solarsystem.streetviews360.activities.StreetView.CountryMapillaryActivity
 
 class SpaceStationActivity : AppCompatActivity() {
 
@@ -73,6 +75,8 @@ class SpaceStationActivity : AppCompatActivity() {
                     intent
                 )
             }
+            materialCardViewFamousStreet.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this@SpaceStationActivity, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this@SpaceStationActivity, CountryMapillaryActivity::class.java)) }
+            materialCardViewCountryInfo.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this@SpaceStationActivity, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this@SpaceStationActivity, CountryInfoListActivity::class.java)) }
             clMonSun.setOnClickListener {
                 val intent = Intent(this@SpaceStationActivity, MoonAndSunActivity::class.java)
                 StreetViewAdHelper.mediationFor_StartActivity_SteetView(

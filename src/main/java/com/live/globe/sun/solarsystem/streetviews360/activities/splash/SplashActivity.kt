@@ -308,7 +308,7 @@ class SplashActivity : AppCompatActivity() {
 
     }
     fun navigateToNext() {
-        startActivity(Intent(this, MainActivity2::class.java))
+        startActivity(Intent(this, if (getSharedPreferences("PREFS", 0).getInt("INTRO", 0) == 1) MainActivity2::class.java else DemoActivity::class.java))
         // Finishing removes the splash from the back stack, so Back from the next screen does not
         // return here.
         finish()

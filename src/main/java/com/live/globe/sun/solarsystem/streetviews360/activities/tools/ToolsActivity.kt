@@ -18,6 +18,8 @@ import com.live.globe.sun.solarsystem.streetviews360.activities.pedometer.StartP
 import com.live.globe.sun.solarsystem.streetviews360.activities.sensors.SensorsActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.translator.LanguageTranslatorActivity
 import com.live.street.views.solar.system.R
+import com.live.globe.sun.solarsystem.streetviews360.activities.compass.CompassActivity
+import com.live.globe.sun.solarsystem.streetviews360.activities.game.GameStartActivity
 
 /**
  * Hub screen. Every tile hands its intent to the ad mediation helper instead of calling
@@ -101,6 +103,8 @@ class ToolsActivity : AppCompatActivity() {
             )
         }
 
+        binding.clCompass.setOnClickListener { app.ads.StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, admobInterstitialAdStreetView, maxInterstitialStreetView, Intent(this, CompassActivity::class.java)) }
+        binding.clPuzzleGame.setOnClickListener { app.ads.StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, admobInterstitialAdStreetView, maxInterstitialStreetView, Intent(this, GameStartActivity::class.java)) }
         binding.clQRScanner.setOnClickListener {
             val intent = Intent(this@ToolsActivity, QRScannerActivity::class.java)
             app.ads.StreetViewAdHelper.mediationFor_StartActivity_SteetView(
