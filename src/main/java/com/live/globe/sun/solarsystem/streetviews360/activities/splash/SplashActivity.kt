@@ -172,6 +172,7 @@ class SplashActivity : AppCompatActivity() {
                 packageName,
                 android.content.Context.MODE_PRIVATE
             )
+        alarmStart()
 
     }
 
