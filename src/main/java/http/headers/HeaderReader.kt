@@ -1,7 +1,7 @@
 package http.headers
 
-import app.http.Headers
-import io.LineSource
+import okhttp3.Headers
+import okio.BufferedSource as LineSource
 import java.io.IOException
 
 class HeaderReader(
@@ -15,7 +15,7 @@ class HeaderReader(
         val result = Headers.Builder()
         while (true) {
             // Each line read is capped by whatever remains of the shared budget.
-            val line = source.readLine(headerLimit)
+            val line = source.readUtf8LineStrict(headerLimit)
             headerLimit -= line.length
             // An empty line ends the header block.
             if (line.length == 0) break

@@ -1,0 +1,4 @@
+package app.marker
+
+/** A marker type with no members. */
+interface Marker2

@@ -1,0 +1,4 @@
+package map
+
+/** A marker type with no members. */
+interface Marker
