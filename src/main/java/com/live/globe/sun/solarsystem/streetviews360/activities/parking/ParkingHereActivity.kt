@@ -528,6 +528,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
                 super.onPostExecute(tasks)
                 tasksList = ArrayList()
                 tasksList = tasks
+                binding.mapView.overlays.removeAll { it is Marker } // a reload replaces the spots' markers
 
                 // Each stored task must have a non-null pointList with at least one entry, because
                 // only index 0 places its marker. Nothing here catches a task without a point, and
