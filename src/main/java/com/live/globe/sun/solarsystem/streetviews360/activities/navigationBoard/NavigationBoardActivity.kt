@@ -44,7 +44,7 @@ class NavigationBoardActivity : AppCompatActivity() {
 
         StreetViewAds.loadAdMobMediumBannerAd(
             this, findViewById<LinearLayout>(R.id.adContainer),
-            findViewById<LinearLayout>(R.id.adsNative)
+            findViewById<LinearLayout>(R.id.nativeAdView)
         )
     }
 
