@@ -34,7 +34,7 @@ class StreetViewCountryActivityTest {
     private fun StreetViewCountryActivity.place() = findViewById<TextView>(R.id.tvPlaceName).text.toString()
 
     @Test
-    fun showsTheCountrysFirstPlaceAndPlaysTheVideoOfThePickedShot() {
+    fun showsTheCountrysFirstPlaceAndPlaysTheVideoOfThePickedShotHereOrInThePlayer() {
         val activity = open("Belgium")
         assertEquals("Grand-Place, Brussels", activity.place())
         assertEquals("About Belgium", activity.findViewById<TextView>(R.id.tvDetails).text.toString())
@@ -44,6 +44,9 @@ class StreetViewCountryActivityTest {
 
         assertEquals(MainYouTubeActivity::class.java.name, video.component!!.className)
         assertEquals("bxlNightV01", video.getStringExtra("urlLink"))
+        val player = activity.tap(R.id.constraintLayout6)!!
+        assertEquals(YouTubePlayerActivity::class.java.name, player.component!!.className)
+        assertEquals("bxlNightV01", player.getStringExtra("urlLink"))
     }
 
     @Test

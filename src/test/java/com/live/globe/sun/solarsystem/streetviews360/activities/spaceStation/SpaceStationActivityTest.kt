@@ -4,6 +4,8 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.live.globe.sun.solarsystem.streetviews360.activities.StreetView.CountryMapillaryActivity
+import com.live.globe.sun.solarsystem.streetviews360.activities.countryinfo.CountryInfoListActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.globemap.GlobeMapActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.moonSun.MoonAndSunActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.nasa.apod.APODActivity
@@ -31,6 +33,8 @@ class SpaceStationActivityTest {
             R.id.clApolloProgram to ImagesVideoLibActivity::class.java,
             R.id.clMonSun to MoonAndSunActivity::class.java,
             R.id.clSatelliteFinder to SatelliteFinderActivity::class.java,
+            R.id.materialCardViewCountryInfo to CountryInfoListActivity::class.java,
+            R.id.materialCardViewFamousStreet to CountryMapillaryActivity::class.java,
         ).forEach { (tile, screen) ->
             activity.findViewById<View>(tile).performClick()
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
