@@ -85,7 +85,7 @@ import com.live.globe.sun.solarsystem.streetviews360.activities.navigationActivi
 import com.live.globe.sun.solarsystem.streetviews360.activities.tools.MainToolActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.toolsActivities.ToolSubActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.advanceFeaturesActivities.AdvanceSubActivity
-import com.live.globe.sun.solarsystem.streetviews360.activities.historicalWonders.HistoricalPlacesActivity
+import com.live.globe.sun.solarsystem.streetviews360.activities.historicalWonders.SevenWondersActivity
 
 /**
  * Home dashboard: opens each feature screen, asks for notification and location permissions,
@@ -313,7 +313,7 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
         binding.dashTop.appCompatTextView.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, NavigationSubActivity::class.java)) }
         binding.dashTop.appCompatTextViewTools.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, MainToolActivity::class.java)) }
         binding.dashTop.appCompatTextViewSpace.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, ToolSubActivity::class.java)) }
-        binding.dashTop.constraintLayout9.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, HistoricalPlacesActivity::class.java)) }
+        binding.dashTop.constraintLayout9.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, SevenWondersActivity::class.java).putExtra("keyTitle", getString(R.string.historical_places)).putExtra("value", 2)) }
         binding.dashTop.appCompatTextViewLandMark.setOnClickListener { StreetViewAdHelper.mediationFor_StartActivity_SteetView(this, StreetViewAds.admobInterstitialAdStreetView, StreetViewAds.maxInterstitialStreetView, Intent(this, AdvanceSubActivity::class.java)) }
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.live.globe.sun.solarsystem.streetviews360.activities.StreetView.StreetViewCountryActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.advanceFeaturesActivities.AdvanceSubActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.globalLandMark.GlobalLandMarkActivity
-import com.live.globe.sun.solarsystem.streetviews360.activities.historicalWonders.HistoricalPlacesActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.historicalWonders.HistoricalWondersActivity
+import com.live.globe.sun.solarsystem.streetviews360.activities.historicalWonders.SevenWondersActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.liveearth.LiveEarthHereActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.navigationActivitis.NavigationSubActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.navigationBoard.NavigationBoardActivity
@@ -71,7 +71,11 @@ class MainNewActivityTest {
             top.premiumCv to PremiumActivity::class.java,
             top.appCompatTextView to NavigationSubActivity::class.java, top.appCompatTextViewTools to MainToolActivity::class.java,
             top.appCompatTextViewSpace to ToolSubActivity::class.java, top.appCompatTextViewLandMark to AdvanceSubActivity::class.java,
-            top.constraintLayout9 to HistoricalPlacesActivity::class.java,
         ).forEach { (view, screen) -> assertEquals(screen.name, dash.tap(view).component!!.className) }
+
+        val places = dash.tap(top.constraintLayout9)
+        assertEquals(SevenWondersActivity::class.java.name, places.component!!.className)
+        assertEquals(dash.getString(R.string.historical_places), places.getStringExtra("keyTitle"))
+        assertEquals(2, places.getIntExtra("value", 0))
     }
 }
