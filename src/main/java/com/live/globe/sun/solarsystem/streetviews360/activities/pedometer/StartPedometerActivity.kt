@@ -40,7 +40,7 @@ class StartPedometerActivity : AppCompatActivity() {
     lateinit var binding: StartPedometerBinding
     private  var sensorManager: SensorManager? = null
     var sensor: Sensor? = null
-    private var magnitudePrevious = 0.0
+    private var magnitudePrevious = Double.NaN // no reading yet: the first one only becomes the previous one
     var stepsCount = 0
     var caloriesBurned = 0.0
     var distance = 0.0

@@ -80,8 +80,10 @@ class PedometerTest {
             SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(0f, 0f, z)).build())
 
         activity.findViewById<View>(R.id.cvStartPedoData).performClick()
+        accelerate(9.8f) // at rest: the first reading is no step
+        assertEquals("0", text(R.id.tvStepsCount))
         repeat(100) {
-            accelerate(16.0f) // a rise of more than 6 m/s² is a step (the first one rises from 0)
+            accelerate(16.0f) // a rise of more than 6 m/s² is a step
             accelerate(9.8f)
         }
         accelerate(12.0f) // a rise of 2.2 is not
