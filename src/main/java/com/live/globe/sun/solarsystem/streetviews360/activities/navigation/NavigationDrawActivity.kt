@@ -611,9 +611,9 @@ class NavigationDrawActivity : AppCompatActivity() {
                 // checks if next point is achieved
                 if (myLocationOverlay!!.location.distanceToAsDouble(road!!.mNodes[legIndex]!!.mLocation) <= 50) {
 
-                    // After this increment, legIndex + 1 is past the end once the final node is
-                    // reached. The exception is caught below, and the rest of this fix's UI update
-                    // is skipped.
+                    // After this increment, legIndex is the next node, whose maneuver and leg
+                    // (from the node just reached) show; past the final node it is out of range,
+                    // the exception is caught below, and the rest of this fix's UI update is skipped.
                     ++legIndex
 
                     Log.e("LegNumber:", "onReceive: $legIndex,$dString")
@@ -624,16 +624,16 @@ class NavigationDrawActivity : AppCompatActivity() {
                     )!!
 
                     val nextIcon: Int = obtainTypedArray?.getResourceId(
-                        road!!.mNodes[legIndex + 1]!!.mManeuverType, R.drawable.markerred
+                        road!!.mNodes[legIndex]!!.mManeuverType, R.drawable.markerred
                     )!!
 
-                    binding.turnTxt1.text = road!!.mNodes[legIndex + 1]!!.mInstructions
+                    binding.turnTxt1.text = road!!.mNodes[legIndex]!!.mInstructions
 
-                    binding.nextstepmeter.text = road!!.mNodes[legIndex]!!.mLength.let {
+                    binding.nextstepmeter.text = road!!.mNodes[legIndex - 1]!!.mLength.let {
                         Road.getLengthDurationText(
                             this,
                             it,
-                            road!!.mNodes[legIndex]!!.mDuration
+                            road!!.mNodes[legIndex - 1]!!.mDuration
                         )
                     }
 

@@ -71,7 +71,7 @@ class NavigationDrawActivityTest {
         assertEquals(13.405, steps[1].position.longitude, 1e-6)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tripProgressCard).visibility)
 
-        // A fix at the start: the start is reached, the turn comes next, and the rest of the road is asked for.
+        // A fix at the start: the start is reached, the turn comes next with its leg, and the rest of the road is asked for.
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 52.52; longitude = 13.405; speed = 10f; bearing = 0f; time = System.currentTimeMillis()
         })
@@ -79,8 +79,8 @@ class NavigationDrawActivityTest {
 
         assertEquals("36\nkm/h", text(activity, R.id.speed))
         assertEquals("Turn right", text(activity, R.id.textTime))
-        assertEquals("1.7 km, 3 min", text(activity, R.id.nextstepmeter))
-        assertEquals("You have arrived", text(activity, R.id.turnTxt1))
+        assertEquals("1.1 km, 2 min", text(activity, R.id.nextstepmeter)) // the leg north to the turn
+        assertEquals("Turn right", text(activity, R.id.turnTxt1))
         assertEquals("2.8km", text(activity, R.id.remains))
         assertEquals("4 minutes", text(activity, R.id.remainstime))
     }
