@@ -229,7 +229,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
                     startActivity(
                         Intent.createChooser(
                             sendIntent,
-                            "2131886830"
+                            getString(R.string.share)
                         )
                     )
                 } catch (e: Exception) {

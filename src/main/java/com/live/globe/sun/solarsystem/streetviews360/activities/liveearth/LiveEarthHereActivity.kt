@@ -540,7 +540,7 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
             // Set before the chooser opens, because the user leaves the app to share.
             StreetViewAds.cameFromThirdPartyApp = true
             val locationOnMap =
-                "2131886515 $currentLatitude\n2131886536 $currentLongitude\n\nhttps://maps.google.com/maps?q=@$currentLatitude,$currentLongitude"
+                "${getString(R.string.latitude)}$currentLatitude\n${getString(R.string.longitude)}$currentLongitude\n\nhttps://maps.google.com/maps?q=@$currentLatitude,$currentLongitude"
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "This is my Location!")

@@ -91,6 +91,7 @@ class CalculateAreaActivityTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals(shown, send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(activity.getString(R.string.share), chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString())
     }
 
     @Test

@@ -68,7 +68,7 @@ class LiveEarthHereActivityTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(
-            "2131886515 48.8584\n2131886536 2.2945\n\nhttps://maps.google.com/maps?q=@48.8584,2.2945",
+            "Latitude: 48.8584\nLongitude: 2.2945\n\nhttps://maps.google.com/maps?q=@48.8584,2.2945",
             share.getStringExtra(Intent.EXTRA_TEXT)
         )
     }
