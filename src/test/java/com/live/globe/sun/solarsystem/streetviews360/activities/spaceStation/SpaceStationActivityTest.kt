@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.osmdroid.views.MapView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +58,7 @@ class SpaceStationActivityTest {
         val open = shadowOf(activity).nextStartedActivity
         val screen = activity.packageManager.resolveActivity(open, 0)!!.activityInfo
         assertEquals(GlobeMapActivity::class.java.name, screen.targetActivity)
-        Robolectric.buildActivity(GlobeMapActivity::class.java, open).setup()
+        val earth = Robolectric.buildActivity(GlobeMapActivity::class.java, open).setup().get().findViewById<MapView>(R.id.mapView)
+        assertEquals(2.0, earth.zoomLevelDouble, 0.0) // the whole world
     }
 }
