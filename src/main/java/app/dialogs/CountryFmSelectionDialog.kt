@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
+import com.live.street.views.solar.system.R
 import app.callback.CountryClickListener
 import java.util.Locale
 
@@ -17,6 +18,8 @@ class CountryFmSelectionDialog(context: Context, private val listener: CountryCl
         val countries = Locale.getISOCountries().map { Locale("", it) }.sortedBy { it.getDisplayCountry(Locale.ENGLISH) }
         val names = countries.map { it.getDisplayCountry(Locale.ENGLISH) }
         val list = ListView(context)
+        // A white card with padding, so the rows read over the player behind the dialog.
+        list.setBackgroundResource(R.drawable.bg_tools_dialog)
         list.adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, names)
         list.setOnItemClickListener { _, _, i, _ ->
             listener.onCountryName(names[i], countries[i].country.lowercase(Locale.ROOT))
