@@ -14,7 +14,7 @@ public final class CompassPreferences {
     public String KEY_COMPASS_COUNT = "COMPASS_COUNT";
     public SharedPreferences getSharedPreferences;
     public SharedPreferences.Editor sharedPreferencesEditor;
-    public String defaultImage = "https://drive.google.com/uc?export=download&id=YOUR_FILE_ID";
+    public String defaultImage = "android.resource://com.live.street.views.solar.system/drawable/compass_design_1";
     public String KEY_COMPASS_SELECTION = "COMPASS_SELECTION";
     public static final String MY_PREFS_NAME = "MyPrefsCompass";
 

@@ -25,16 +25,16 @@ class CompassDesigns : AppCompatActivity() {
      */
     private fun loadDataInList() {
         list = ArrayList()
-        list!!.add(CompassItem("https://drive.google.com/uc?export=download&id=COMPASS_DESIGN_FILE_ID_1"))
-        list!!.add(CompassItem("https://drive.google.com/uc?export=download&id=COMPASS_DESIGN_FILE_ID_2"))
-        list!!.add(CompassItem("https://drive.google.com/uc?export=download&id=COMPASS_DESIGN_FILE_ID_3"))
-        list!!.add(CompassItem("https://drive.google.com/uc?export=download&id=COMPASS_DESIGN_FILE_ID_4"))
-        list!!.add(CompassItem("https://drive.google.com/uc?export=download&id=COMPASS_DESIGN_FILE_ID_5"))
-        list!!.add(CompassItem("https://drive.google.com/uc?export=download&id=COMPASS_DESIGN_FILE_ID_6"))
-        list!!.add(CompassItem("https://drive.google.com/uc?export=download&id=COMPASS_DESIGN_FILE_ID_7"))
-        list!!.add(CompassItem("https://drive.google.com/uc?export=download&id=COMPASS_DESIGN_FILE_ID_8"))
-        list!!.add(CompassItem("https://drive.google.com/uc?export=download&id=COMPASS_DESIGN_FILE_ID_9"))
-        list!!.add(CompassItem("https://drive.google.com/uc?export=download&id=COMPASS_DESIGN_FILE_ID_10"))
+        list!!.add(CompassItem("android.resource://$packageName/drawable/compass_design_1"))
+        list!!.add(CompassItem("android.resource://$packageName/drawable/compass_design_2"))
+        list!!.add(CompassItem("android.resource://$packageName/drawable/compass_design_3"))
+        list!!.add(CompassItem("android.resource://$packageName/drawable/compass_design_4"))
+        list!!.add(CompassItem("android.resource://$packageName/drawable/compass_design_5"))
+        list!!.add(CompassItem("android.resource://$packageName/drawable/compass_design_6"))
+        list!!.add(CompassItem("android.resource://$packageName/drawable/compass_design_7"))
+        list!!.add(CompassItem("android.resource://$packageName/drawable/compass_design_8"))
+        list!!.add(CompassItem("android.resource://$packageName/drawable/compass_design_9"))
+        list!!.add(CompassItem("android.resource://$packageName/drawable/compass_design_10"))
     }
 
     private fun recyclerCompassWorking() {
