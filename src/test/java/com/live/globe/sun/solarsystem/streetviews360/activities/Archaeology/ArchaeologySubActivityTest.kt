@@ -42,7 +42,7 @@ class ArchaeologySubActivityTest {
 
         assertEquals(ShowArchaeologyActivity::class.java.name, next.component!!.className)
         assertEquals("Stonehenge", next.getStringExtra("Place name"))
-        assertEquals("https://images.example.com/archaeology/stonehenge.jpg", next.getStringExtra("Image  link"))
+        assertEquals("file:///android_asset/placeholders/street.png", next.getStringExtra("Image  link"))
         assertEquals("A prehistoric ring of standing stones on Salisbury Plain.", next.getStringExtra("Description"))
         assertEquals("arch-stonehenge", next.getStringExtra("Youtube link"))
     }

@@ -73,7 +73,7 @@ class StreetViewCountryActivityTest {
 
         val full = activity.tap(R.id.fullScreenImageIV)!!
         assertEquals(FullScreenImageActivity::class.java.name, full.component!!.className)
-        assertEquals("https://images.example.com/streetview/belgium/brg-walking.jpg", full.getStringExtra("fullscreenimage"))
+        assertEquals("file:///android_asset/placeholders/street.png", full.getStringExtra("fullscreenimage"))
 
         val mapillary = activity.tap(R.id.mapilaryViewCard)!!
         assertEquals(MapillaryWebActivity::class.java.name, mapillary.component!!.className)

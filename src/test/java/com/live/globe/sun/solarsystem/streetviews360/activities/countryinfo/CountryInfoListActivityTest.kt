@@ -31,7 +31,7 @@ class CountryInfoListActivityTest {
         list.getChildAt(0).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(CountryInfoDetailActivity::class.java.name, intent.component!!.className)
-        assertEquals("https://images.example.com/flags/in.png", intent.getStringExtra("intent_country_flag"))
+        assertEquals("file:///android_asset/placeholders/flag.png", intent.getStringExtra("intent_country_flag"))
 
         val detail = Robolectric.buildActivity(CountryInfoDetailActivity::class.java, intent).setup().get()
         fun text(id: Int) = detail.findViewById<TextView>(id).text.toString()

@@ -46,7 +46,7 @@ class IllusionImageActivityTest {
         val next = shadowOf(activity).nextStartedActivity
 
         assertEquals(ILLusionFullImageActivity::class.java.name, next.component!!.className)
-        assertEquals("https://images.example.com/illusion/india-hawa-mahal.jpg", next.getStringExtra("link"))
+        assertEquals("file:///android_asset/placeholders/street.png", next.getStringExtra("link"))
     }
 
     @Test
@@ -58,6 +58,6 @@ class IllusionImageActivityTest {
         val japan = open("Japan")
         assertEquals(listOf("Fushimi Inari"), rows(japan).map { it.findViewById<TextView>(R.id.titleMain).text.toString() })
         assertEquals(0, guides(japan))
-        assertNull(open("Spain").binding.imageRv.adapter)
+        assertNull(open("Brazil").binding.imageRv.adapter)
     }
 }

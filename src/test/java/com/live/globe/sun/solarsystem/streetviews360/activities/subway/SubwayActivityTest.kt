@@ -43,6 +43,6 @@ class SubwayActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SubwayMapChildActivity::class.java.name, next.component!!.className)
         assertEquals("Osaka Metro", next.getStringExtra("placename"))
-        assertEquals("https://images.example.com/subway/osaka-metro.png", next.getStringExtra("placesubway"))
+        assertEquals("file:///android_asset/placeholders/subway_map.png", next.getStringExtra("placesubway"))
     }
 }

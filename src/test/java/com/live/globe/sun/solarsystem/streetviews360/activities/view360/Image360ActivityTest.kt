@@ -44,15 +44,15 @@ class Image360ActivityTest {
         val next = shadowOf(activity).nextStartedActivity
 
         assertEquals(FullImageActivity::class.java.name, next.component!!.className)
-        assertEquals("https://images.example.com/panorama/de-neuschwanstein-360.jpg", next.getStringExtra("link"))
+        assertEquals("file:///android_asset/placeholders/panorama.png", next.getStringExtra("link"))
     }
 
     @Test
     fun onlyThePanoramasOfTheNamedCountryAreListed() {
         assertEquals(listOf("Neuschwanstein Castle", "Cologne Cathedral"), rows(open("Germany")).map(::title))
         assertEquals(listOf("Taj Mahal"), rows(open("India")).map(::title))
-        val none = open("Japan")
+        val none = open("Brazil")
         assertNull(none.binding.imageRv.adapter)
-        assertEquals("Japan", none.findViewById<TextView>(R.id.nameTv).text.toString())
+        assertEquals("Brazil", none.findViewById<TextView>(R.id.nameTv).text.toString())
     }
 }
