@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.util.PrefKeys
 import app.util.SettingPreferences
 import com.live.globe.sun.solarsystem.streetviews360.activities.mainactivity2.MainActivity2
@@ -49,5 +51,8 @@ class LanguagesTranslationActivityTest {
         languages.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().putBoolean("isFirstInstalled", false).commit()
         val home = Robolectric.buildActivity(MainActivity2::class.java, next).setup().get()
         assertEquals("es", home.resources.configuration.locales[0].language)
+        val grid = home.findViewById<RecyclerView>(R.id.rvMain)
+        val tile = grid.adapter!!.let { tiles -> tiles.createViewHolder(grid, 0).also { tiles.bindViewHolder(it, 0) }.itemView }
+        assertEquals("Vista 360°", tile.findViewById<TextView>(R.id.tvText).text.toString())
     }
 }
