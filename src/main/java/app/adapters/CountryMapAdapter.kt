@@ -42,7 +42,8 @@ class CountryMapAdapter(val context: Context, var list: ArrayList<CountryDataMap
          val imageUrl = "https://flagcdn.com/w320/${model.code.lowercase()}.png"
 
          // The spinner stays visible until the flag bitmap arrives or the load is cleared
-         Glide.with(context).asBitmap().load(imageUrl)
+         Glide.with(context).clear(holder.flagTarget)
+         holder.flagTarget = Glide.with(context).asBitmap().load(imageUrl)
              .into(object : CustomTarget<Bitmap>() {
                  // Glide puts the decoded bitmap straight into the ImageView, and the spinner is
                  // hidden first.
@@ -54,6 +55,7 @@ class CountryMapAdapter(val context: Context, var list: ArrayList<CountryDataMap
                  // staying over an empty flag.
                  override fun onLoadCleared(drawable: Drawable?) {
                      holder.loading.visibility = View.GONE
+                     holder.image.setImageDrawable(drawable)
                  }
              })
 
@@ -86,5 +88,6 @@ class CountryMapAdapter(val context: Context, var list: ArrayList<CountryDataMap
         val image: ImageView = view.findViewById(R.id.flagIv)
         val mapIv: ImageView = view.findViewById(R.id.mapIv)
         val loading: SpinKitView = view.findViewById(R.id.loading)
+        var flagTarget: CustomTarget<Bitmap>? = null
     }
 }
