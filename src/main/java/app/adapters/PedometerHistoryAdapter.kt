@@ -25,10 +25,11 @@ class PedometerHistoryAdapter constructor(val context: Context, var list: Mutabl
         val tvCalories: TextView = view.findViewById(R.id.tvCalories)
         val ivDeleteSingle: ImageView = view.findViewById(R.id.ivDeleteSingle)
         override fun onClick(view: View?) {
-            if (mClickListener != null) {
+            val position = getAdapterPosition()
+            if (mClickListener != null && position != RecyclerView.NO_POSITION) {
                 // The entry is read from the current list at click time, so the listener gets the
                 // entry shown in this row now.
-                mClickListener!!.onItemClick(view, getAdapterPosition(), list[getAdapterPosition()])
+                mClickListener!!.onItemClick(view, position, list[position])
             }
         }
 

@@ -141,4 +141,19 @@ class PedometerTest {
         assertEquals(View.GONE, list.visibility)
         assertTrue(inBackground { dao.getAllPedoData() }.isEmpty())
     }
+
+    @Test
+    fun aSecondTapOnARowBeingRemovedIsIgnored() {
+        inBackground { dao.insertPedometer(PedometerEntity(1200, "0.85 km", 46, "01/03/2024", "0:20:5")) }
+        val activity = Robolectric.buildActivity(SavedPedoRecordsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recViewPedoData)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val delete = list.getChildAt(0).findViewById<View>(R.id.ivDeleteSingle)
+
+        delete.performClick()
+        waitFor { list.adapter?.itemCount == 0 }
+        delete.performClick()
+        assertEquals(0, list.adapter?.itemCount)
+    }
 }
