@@ -54,6 +54,7 @@ class StreetImageAdapter(val context: Context, var list: ArrayList<Any>) :
         val image: ImageView = view.findViewById(R.id.image)
         private val titleTv: TextView= view.findViewById(R.id.titleTv)
         val loading: SpinKitView = view.findViewById(R.id.loading)
+        private val imageTarget = ImageLoadTarget()
         fun bind(tempObject: Any) {
             when (tempObject) {
                 is IllusionImage -> {
@@ -62,7 +63,7 @@ class StreetImageAdapter(val context: Context, var list: ArrayList<Any>) :
                     // can be hidden once the request finishes instead of loading straight into the
                     // ImageView.
                     val glideRequest = Glide.with(context).asBitmap().load(tempObject.linkouter)
-                    glideRequest.into(ImageLoadTarget())
+                    glideRequest.into(imageTarget)
 
                     // The row shows the linkouter image, but a tap opens FullImageActivity with
                     // link; the activity is started by the ad helper, not by startActivity here.
@@ -91,7 +92,7 @@ class StreetImageAdapter(val context: Context, var list: ArrayList<Any>) :
         }
 
         /**
-         * Both callbacks hide the spinner, but only onResourceReady sets the bitmap.
+         * Both callbacks hide the spinner; onLoadCleared also takes the released bitmap out of the view.
          */
         inner class ImageLoadTarget : CustomTarget<Bitmap?>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
@@ -101,7 +102,7 @@ class StreetImageAdapter(val context: Context, var list: ArrayList<Any>) :
 
             override fun onLoadCleared(placeholder: Drawable?) {
                 loading.visibility = View.GONE
-
+                image.setImageDrawable(placeholder)
             }
         }
 
