@@ -200,6 +200,7 @@ public final class AdConfig {
         this.steetview_current_counter = steetview_current_counter;
         this.steetview_shouldShowAdmobAppOpenAdd = steetview_shouldShowAdmobAppOpenAdd;
         this.model_notification_timer = model_notification_timer;
+        this.splashAdTimer = splashAdTimer;
     }
 
     public String steetview_max_banner_inApp;
