@@ -40,7 +40,9 @@ class LocationFinder(
 
         fusedLocationProviderClient.lastLocation
             .addOnCompleteListener { taskLocation ->
-                handleLastLocation(taskLocation)
+                if (taskLocation.isSuccessful) {
+                    handleLastLocation(taskLocation)
+                }
             }
             .addOnFailureListener { e ->
                 handleLocationError(e)
