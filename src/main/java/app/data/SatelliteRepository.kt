@@ -30,7 +30,7 @@ object SatelliteRepository {
          */
         override fun onFailure(call: Call<SatelliteResponse>, t: Throwable) {
             callBack.onLoading(false)
-            callBack.onFailed(t.message!!)
+            callBack.onFailed(t.message ?: t.toString())
         }
 
         override fun onResponse(
@@ -43,7 +43,7 @@ object SatelliteRepository {
                 response.body()?.let { callBack.onResponce(it) }
             } else {
                 callBack.onLoading(false)
-                callBack.onFailed(response.errorBody().toString())
+                callBack.onFailed(response.errorBody()?.string() ?: response.message())
             }
         }
 
