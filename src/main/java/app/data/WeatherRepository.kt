@@ -35,7 +35,7 @@ object WeatherRepository {
         Callback<OneCallResponse> {
         override fun onFailure(call: Call<OneCallResponse>, t: Throwable) {
             callBack.onLoading(false)
-            callBack.onFailed(t.message!!)
+            callBack.onFailed(t.message ?: t.toString())
         }
 
         override fun onResponse(
@@ -48,7 +48,7 @@ object WeatherRepository {
                 callBack.onResponce(response.body()!!)
             } else {
                 callBack.onLoading(false)
-                callBack.onFailed(response.errorBody().toString())
+                callBack.onFailed(response.errorBody()?.string() ?: response.message())
             }
         }
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.data.WeatherRepository
 import app.geo.AppData
 import app.geoname.model.AdminCodes
 import app.geoname.model.GeoName
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import weather.OneCallResponse
 
 @RunWith(RobolectricTestRunner::class)
@@ -105,5 +107,12 @@ class WeatherActivityTest {
         assertEquals("10:13PM", hour.findViewById<TextView>(R.id.timeTv).text.toString())
         assertEquals("0°C", hour.findViewById<TextView>(R.id.tempTv).text.toString())
         assertEquals(R.drawable.n8, shadowOf(hour.findViewById<ImageView>(R.id.iconIv).drawable).createdFromResId)
+    }
+
+    @Test
+    fun aRefusedRequestShowsTheServersMessage() {
+        val activity = Robolectric.buildActivity(WeatherActivity::class.java).create().get()
+        WeatherRepository.getWeather(52.52, 13.405, "", activity)
+        awaitMain { ShadowToast.getTextOfLatestToast()?.contains("Invalid API key.") == true }
     }
 }
