@@ -42,7 +42,7 @@ object WeatherRepository2 {
 
         override fun onFailure(call: Call<OneCallWeatherResponse>, t: Throwable) {
             callBack.onLoading(false)
-            callBack.onFailed(t.message!!)
+            callBack.onFailed(t.message ?: t.toString())
         }
 
         override fun onResponse(
@@ -54,7 +54,7 @@ object WeatherRepository2 {
                 callBack.onResponce(response.body()!!)
             } else {
                 callBack.onLoading(false)
-                callBack.onFailed(response.errorBody().toString())
+                callBack.onFailed(response.errorBody()?.string() ?: response.message())
             }
         }
 
@@ -66,7 +66,7 @@ object WeatherRepository2 {
 
         override fun onFailure(call: Call<OneCallWeatherResponse>, t: Throwable) {
             callBack.onLoading(false)
-            callBack.onFailed(t.message!!)
+            callBack.onFailed(t.message ?: t.toString())
         }
 
         override fun onResponse(
@@ -78,7 +78,7 @@ object WeatherRepository2 {
                 callBack.onResponce(response.body()!!)
             } else {
                 callBack.onLoading(false)
-                callBack.onFailed(response.errorBody().toString())
+                callBack.onFailed(response.errorBody()?.string() ?: response.message())
             }
         }
 
