@@ -13,8 +13,7 @@ class GpsDialog(private var mContext: Context, private var callback: GpsCallback
     lateinit var binding: GpsCheckerDialogBinding
 
     /**
-     * This is a separate Dialog instance, not this one. btn1 dismisses it, not the dialog on
-     * screen.
+     * This is a separate Dialog instance, not this one, and it is never shown.
      */
     val dialog: Dialog = Dialog(mContext)
 
@@ -32,7 +31,7 @@ class GpsDialog(private var mContext: Context, private var callback: GpsCallback
             gpsAnimation.enableMergePathsForKitKatAndAbove(true)
         }
         binding.btn1.setOnClickListener {
-            dialog.dismiss()
+            dismiss()
             // This dialog only reports the click. The callback decides what turning on means.
             callback.onTurnOnClick()
         }

@@ -14,6 +14,7 @@ import app.geo.AppData
 import com.live.street.views.solar.system.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -122,5 +123,6 @@ class CalculateAreaActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn1).performClick()
 
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
