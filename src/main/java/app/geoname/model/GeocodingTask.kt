@@ -18,7 +18,7 @@ class GeocodingTask(private val mContext: Context, private val mAddress: String 
     }
     /**
      * Runs off the main thread. An empty address, no geocoder backend or a lookup error all end in
-     * the (0, 0) fallback.
+     * a null result.
      */
     override fun doInBackground(vararg params: Void?): LatLng? {
         val geocoder = Geocoder(mContext)
@@ -53,12 +53,12 @@ class GeocodingTask(private val mContext: Context, private val mAddress: String 
             latLng = null
         }
 
-        // Falls back to (0, 0) when no location could be resolved
+        // Returns null when no location could be resolved
         return if (latLng != null) {
             latLng
         }
         else {
-            LatLng(0.0,0.0)
+            null
         }
     }
 

@@ -97,11 +97,11 @@ class MainNavigationHereActivityTest {
     @Test
     fun withoutADestinationTheRouteIsRefused() {
         val activity = open()
-        // A name the geocoder doesn't know gives the (0, 0) place, which counts as no destination.
+        // A name the geocoder doesn't know is reported as not found and sets no destination.
         activity.findViewById<View>(R.id.ivVoiceSearch).performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Nowhere")))
-        awaitMain { activity.findViewById<TextView>(R.id.tvSearchLocationHere).text.toString() == "Nowhere" }
+        awaitMain { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.location_not_found) }
         shadowOf(activity).clearNextStartedActivities()
 
         activity.findViewById<View>(R.id.cvStartNavigation).performClick()
