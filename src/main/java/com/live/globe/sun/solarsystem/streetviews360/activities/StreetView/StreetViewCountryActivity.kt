@@ -35,7 +35,7 @@ class StreetViewCountryActivity : AppCompatActivity() {
      */
     var maimImageShowing: String = "null"
     /**
-     * Stays the literal text "null" until a drone, night or walking card is picked. The play icon
+     * Is the literal text "null" for each place until a drone, night or walking card is picked. The play icon
      * and main image both send this value.
      */
     var mainVideoToShow: String = "null"
@@ -89,7 +89,7 @@ class StreetViewCountryActivity : AppCompatActivity() {
         readJosnFile(jsonDataString, countrytoget)
 
         binding.nameTv.text = getString(R.string.street_view)
-        binding.ivPlayIcon.visibility = View.VISIBLE
+        binding.ivPlayIcon.visibility = View.GONE
         // Assumes the chosen country has at least one place, since index 0 is read at once.
         populateDataIfListFilled(indextoUse)
 
@@ -200,7 +200,7 @@ class StreetViewCountryActivity : AppCompatActivity() {
     }
 
     /**
-     * Also resets maimImageShowing to the place's main image. mainVideoToShow is left unchanged.
+     * Also resets maimImageShowing to the place's main image and mainVideoToShow to "null".
      */
     private fun populateDataIfListFilled(index: Int) {
         binding.tvPlaceName.text = streetViewsData.places[index].place
@@ -208,6 +208,7 @@ class StreetViewCountryActivity : AppCompatActivity() {
         com.bumptech.glide.Glide.with(this).load(streetViewsData.places[index].mainImg)
             .into(binding.mainBgImage)
         maimImageShowing = streetViewsData.places[index].mainImg
+        mainVideoToShow = "null"
         com.bumptech.glide.Glide.with(this).load(streetViewsData.places[index].mainImg)
             .into(binding.mapilaryViewCardIv)
         com.bumptech.glide.Glide.with(this).load(streetViewsData.places[index].drone)

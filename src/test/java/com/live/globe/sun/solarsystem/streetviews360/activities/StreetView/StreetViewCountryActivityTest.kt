@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.live.globe.sun.solarsystem.streetviews360.activities.mapillary.MapillaryWebActivity
 import com.live.street.views.solar.system.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,5 +79,14 @@ class StreetViewCountryActivityTest {
         val mapillary = activity.tap(R.id.mapilaryViewCard)!!
         assertEquals(MapillaryWebActivity::class.java.name, mapillary.component!!.className)
         assertEquals("https://www.mapillary.com/app/?lat=51.2089&lng=3.2242&z=17", mapillary.getStringExtra("link"))
+    }
+
+    @Test
+    fun theVideoOfAShotPickedForOnePlaceIsNotPlayedForTheNext() {
+        val activity = open("Belgium")
+        assertEquals("no shot picked yet", View.GONE, activity.findViewById<View>(R.id.ivPlayIcon).visibility)
+        activity.tap(R.id.nightViewCard)
+        activity.tap(R.id.ivArrowNext)
+        assertNotEquals("bxlNightV01", activity.tap(R.id.mainBgImage)?.getStringExtra("urlLink"))
     }
 }
