@@ -1,6 +1,7 @@
 /* Stand-in for Play Feature Delivery's split install (the Play Store's install service is not on this device): modules install from the base APK, where their screens already are. */
 package com.google.android.play.core.splitinstall;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -33,6 +34,15 @@ public class SplitInstallManager {
 
     public void registerListener(SplitInstallStateUpdatedListener listener) {
         listeners.add(listener);
+    }
+
+    public void unregisterListener(SplitInstallStateUpdatedListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** No session here waits for the user's confirmation, so there is no dialog to start. */
+    public boolean startConfirmationDialogForResult(SplitInstallSessionState sessionState, Activity activity, int requestCode) {
+        return false;
     }
 
     /**

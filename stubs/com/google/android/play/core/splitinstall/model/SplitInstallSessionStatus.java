@@ -9,6 +9,7 @@ public final class SplitInstallSessionStatus {
     public static final int INSTALLED = 5;
     public static final int FAILED = 6;
     public static final int CANCELED = 7;
+    public static final int REQUIRES_USER_CONFIRMATION = 8;
     public static final int CANCELING = 9;
 
     private SplitInstallSessionStatus() {}

@@ -15,6 +15,7 @@ import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import app.binding.AdvanceSubBinding
 import app.geo.AppData
@@ -34,6 +35,8 @@ class AdvanceSubActivity : AppCompatActivity() {
     var MySessionId = 0
     private var isModuleDownloading = false
     private var isModulePending = false
+    private val confirmationRequestCode = 1
+    private var installListener: SplitInstallStateUpdatedListener? = null
     lateinit var streetViewIncludeBanner: LinearLayout
     lateinit var binding: AdvanceSubBinding
     /**
@@ -95,6 +98,12 @@ class AdvanceSubActivity : AppCompatActivity() {
         )
     }
 
+    override fun onDestroy() {
+        installListener?.let { splitInstallManager?.unregisterListener(it) }
+        installListener = null
+        super.onDestroy()
+    }
+
     private fun globe3DIntent() {
         // While AppData reports a download, neither the globe launch nor a new install request
         // happens.
@@ -139,8 +148,7 @@ class AdvanceSubActivity : AppCompatActivity() {
                     .addModule("hereglobe")
                     .build()
 
-                splitInstallManager!!
-                    .registerListener { state: SplitInstallSessionState ->
+                val listener = SplitInstallStateUpdatedListener { state: SplitInstallSessionState ->
                         when (state.status()) {
                             // Clearing both flags lets the next tap offer the download dialog
                             // again.
@@ -155,6 +163,10 @@ class AdvanceSubActivity : AppCompatActivity() {
                             SplitInstallSessionStatus.PENDING -> {
                                 isModulePending = true
                                 Log.d(TAG, "startDownloading: Pending")
+                            }
+                            SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
+                                splitInstallManager!!.startConfirmationDialogForResult(state,
+                                    this, confirmationRequestCode)
                             }
                             SplitInstallSessionStatus.DOWNLOADING -> {
                                 isModulePending = false
@@ -189,6 +201,9 @@ class AdvanceSubActivity : AppCompatActivity() {
                                 "startDownloading: Cancelling")
                         }
                     }
+                installListener?.let { splitInstallManager!!.unregisterListener(it) }
+                installListener = listener
+                splitInstallManager!!.registerListener(listener)
                 // A failure to start the install is only logged here; the flags change only
                 // through the state listener above.
                 val task = splitInstallManager!!
