@@ -37,8 +37,8 @@ class AltitudeMeterActivity:AppCompatActivity(), AltitudeListener, WeatherRespon
     private var meter:Double = 0.0
     private var feet:Double = 0.0
     /**
-     * Set to true only after a permission request goes out. onResume then calls getLocation, which
-     * clears the flag once permission is present.
+     * Set to true only after a permission request goes out. onResume calls getLocation once the
+     * permission is held, which clears the flag.
      */
     var getLocationAgain:Boolean = false
     lateinit var binding: AltitudeMeterBinding
@@ -57,8 +57,8 @@ class AltitudeMeterActivity:AppCompatActivity(), AltitudeListener, WeatherRespon
 
     override fun onResume() {
         super.onResume()
-        // Retries once the permission request has been made
-        if (getLocationAgain) {
+        // Retries once the permission request has been made and granted
+        if (getLocationAgain && LocationPermissionUtils.checkLocationPermission(this)) {
             getLocation()
         }
     }
@@ -77,9 +77,9 @@ class AltitudeMeterActivity:AppCompatActivity(), AltitudeListener, WeatherRespon
         } else {
             getLocation()
         }
-        // Pressure is fetched only while it is still 0.0, using whatever coordinates AppData holds
-        // at this point. Exceptions are swallowed, so the pressure text keeps its earlier value.
-        if (AppData.pressure == 0.0) {
+        // Pressure is fetched only while it is still 0.0 and coordinates are known; otherwise
+        // onLocation fetches it. Exceptions are swallowed, so the pressure text keeps its earlier value.
+        if (AppData.pressure == 0.0 && AppData.lattitude != 0.0 && AppData.longitude != 0.0) {
             try {
                 WeatherRepository.getWeather(
                     AppData.lattitude,
@@ -177,6 +177,17 @@ class AltitudeMeterActivity:AppCompatActivity(), AltitudeListener, WeatherRespon
 
         if (AppData.lattitude != 0.0 && AppData.longitude != 0.0 && AppData.alltitude != 0.0) {
             setDataInViews()
+            if (AppData.pressure == 0.0) {
+                try {
+                    WeatherRepository.getWeather(
+                        AppData.lattitude,
+                        AppData.longitude,
+                        "YOUR_WEATHER_API_KEY",
+                        this
+                    )
+                } catch (e: Exception) {
+                }
+            }
         } else {
             Toast.makeText(this, R.string.can_not_retrieve_data, Toast.LENGTH_SHORT).show()
         }

@@ -12,6 +12,7 @@ import localapi.LocalApiServer
 import localapi.PlacesGeocoder
 import localapi.awaitMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,14 +50,15 @@ class AltitudeMeterActivityTest {
     @Test
     fun showsTheFixAltitudeInFeetOrMetresWithLocalityAndPressure() {
         val activity = Robolectric.buildActivity(AltitudeMeterActivity::class.java).setup().get()
-        awaitMain { AppData.pressure != 0.0 }
         fix(100.0)
-        awaitMain { text(activity, R.id.altitudeTv).isNotEmpty() }
+        awaitMain { AppData.pressure != 0.0 }
 
         assertEquals("52.5200", text(activity, R.id.latitudeTv))
         assertEquals("13.4050", text(activity, R.id.longitudeTv))
         assertEquals("Berlin", text(activity, R.id.locationTv))
-        assertEquals(String.format("%.2f", AppData.pressure) + " mbar", text(activity, R.id.pressureTv))
+        // The pressure is fetched for the fix's place once the fix is in, and its answer shows three decimals.
+        assertEquals(52.52, AppData.model!!.lat, 1e-9)
+        assertEquals(String.format("%.3f", AppData.pressure) + " mbar", text(activity, R.id.pressureTv))
         // 100 m are 328.08 ft; the switch shows the same altitude in either unit.
         assertEquals("328.08 FT", text(activity, R.id.altitudeTv))
         activity.findViewById<View>(R.id.meterButton).performClick()
@@ -74,5 +76,15 @@ class AltitudeMeterActivityTest {
 
         assertEquals(activity.getString(R.string.can_not_retrieve_data), ShadowToast.getTextOfLatestToast())
         assertEquals("", text(activity, R.id.altitudeTv))
+    }
+
+    @Test
+    fun aDeniedLocationPromptIsNotShownAgainOnResume() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = Robolectric.buildActivity(AltitudeMeterActivity::class.java).setup()
+        val asked = shadowOf(screen.get()).lastRequestedPermission
+        // The prompt pauses the screen; the user denies and it resumes.
+        screen.pause().resume()
+        assertSame(asked, shadowOf(screen.get()).lastRequestedPermission)
     }
 }
