@@ -89,6 +89,7 @@ class CompassOnCameraActivity : AppCompatActivity(), SensorEventListener {
     private var myStreetMagnetometer: Sensor? = null
     private var myStreetRotationV: Sensor? = null
     private var mMat = FloatArray(9)
+    private var myNetworkCallback: ConnectivityManager.NetworkCallback? = null
 
 
     ////////////  CAMERA LOGIC STARTS /////////////
@@ -376,7 +377,9 @@ class CompassOnCameraActivity : AppCompatActivity(), SensorEventListener {
         setMyCompass()
 
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        connectivityManager.registerDefaultNetworkCallback(NetworkListener(this))
+        val networkCallback = NetworkListener(this)
+        myNetworkCallback = networkCallback
+        connectivityManager.registerDefaultNetworkCallback(networkCallback)
 
         binding.toolbar.nameTv.text = getString(R.string.compass_on_camera)
         binding.toolbar.backCv.setOnClickListener {
@@ -388,7 +391,16 @@ class CompassOnCameraActivity : AppCompatActivity(), SensorEventListener {
     override fun onPause() {
         super.onPause()
 
+        myStreetSensorManager.unregisterListener(this)
         binding.camera.close()
+    }
+
+    override fun onDestroy() {
+        myNetworkCallback?.let {
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+        }
+        myNetworkCallback = null
+        super.onDestroy()
     }
 
     /**
