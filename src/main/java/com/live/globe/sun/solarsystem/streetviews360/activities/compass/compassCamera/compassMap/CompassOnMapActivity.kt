@@ -81,6 +81,7 @@ class CompassOnMapActivity : AppCompatActivity(), AltitudeListener {
 
     //For rotating needle of compass
     private fun setMyCompass() {
+        if (compass != null) return
         compass = Compass(this)
         compass!!.start(this)
         compass!!.setListener { azimuth, _ ->
@@ -111,13 +112,13 @@ class CompassOnMapActivity : AppCompatActivity(), AltitudeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CompassMapBinding.inflate(layoutInflater)
         // osmdroid reads its settings from the default shared preferences, and they are loaded
         // before the content view is set.
         Configuration.getInstance().load(
             this,
             PreferenceManager.getDefaultSharedPreferences(this)
         )
+        binding = CompassMapBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
         // Sets locationManager, which showSnackLocationPermissionNotGranted dereferences with !!.
@@ -248,7 +249,11 @@ class CompassOnMapActivity : AppCompatActivity(), AltitudeListener {
         // resumes.
         setMyCompassDesign()
         setMyCompass()
-        if (haveAskedForLocationShowOnMap) {
+        if (mMapView != null) {
+            mMapView!!.onResume()
+        }
+        if (haveAskedForLocationShowOnMap && LocationHelper.checkLocationPermission(this)) {
+            haveAskedForLocationShowOnMap = false
             getLocation()
         }
     }
