@@ -267,8 +267,8 @@ class GpsCamActivity : AppCompatActivity(), AltitudeListener {
         val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val statusOfGPS = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         // This is set once a permission request has been made and is never reset, so every later
-        // resume retries the location lookup.
-        if (getLocationAgain) {
+        // resume with the permission held retries the location lookup.
+        if (getLocationAgain && LocationHelper.checkLocationPermission(this)) {
             getLatLng()
         }
     }
