@@ -78,7 +78,7 @@ class LandMarksPlacesActivity : AppCompatActivity() {
         readJsonFile(jsonString)
         binding.recyclerLandMarkPlaces.layoutManager = LinearLayoutManager(this)
 
-        Glide.with(this).load("https://drive.google.com/uc?export=download&id=$url")
+        if (::url.isInitialized) Glide.with(this).load("https://drive.google.com/uc?export=download&id=$url")
             .into(binding.placeImage)
 
         streetViewIncludeBanner = findViewById(R.id.adContainer)

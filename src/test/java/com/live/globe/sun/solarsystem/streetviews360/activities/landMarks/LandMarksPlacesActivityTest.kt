@@ -48,4 +48,10 @@ class LandMarksPlacesActivityTest {
         assertEquals(listOf("Statue of Liberty", "Empire State Building"), rows(open("New York")).map { (it as TextView).text.toString() })
         assertEquals(listOf("Eiffel Tower"), rows(open("Île-de-France")).map { (it as TextView).text.toString() })
     }
+
+    @Test
+    fun aStateWithNoPlacesOpensAnEmptyList() {
+        val activity = open("Atlantis")
+        assertEquals(null, activity.findViewById<RecyclerView>(R.id.recyclerLandMarkPlaces).adapter)
+    }
 }
