@@ -94,11 +94,11 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LiveEarthHereBinding.inflate(layoutInflater)
         Configuration.getInstance().load(
             applicationContext,
             PreferenceManager.getDefaultSharedPreferences(applicationContext)
         )
+        binding = LiveEarthHereBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Runs before setClickListeners so locationManager is ready when a button is tapped.
@@ -126,8 +126,10 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
 
 
         // True only after showSnackLocationPermissionNotGranted asked for permission, so returning
-        // from the system dialog fetches a fix. Other resumes leave the map alone.
-        if (haveAskedForLocationShowOnMap) {
+        // from the system dialog with the permission granted fetches a fix once. Other resumes
+        // leave the map alone.
+        if (haveAskedForLocationShowOnMap && LocationHelper.checkLocationPermission(this)) {
+            haveAskedForLocationShowOnMap = false
             getLocation()
         }
     }

@@ -18,6 +18,7 @@ import com.live.globe.sun.solarsystem.streetviews360.geonaming.GeoNameGpsNavActi
 import com.live.street.views.solar.system.R
 import localapi.awaitMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,5 +127,16 @@ class LiveEarthHereActivityTest {
             activity.findViewById<View>(button).performClick()
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun aDeniedLocationPromptIsNotShownAgainOnResume() {
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val screen = Robolectric.buildActivity(LiveEarthHereActivity::class.java).setup()
+        screen.get().findViewById<View>(R.id.cvCurrentLocation).performClick()
+        val asked = shadowOf(screen.get()).lastRequestedPermission
+        // The prompt pauses the screen; the user denies and it resumes.
+        screen.pause().resume()
+        assertSame(asked, shadowOf(screen.get()).lastRequestedPermission)
     }
 }
