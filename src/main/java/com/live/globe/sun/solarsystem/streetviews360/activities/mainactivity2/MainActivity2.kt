@@ -73,6 +73,7 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
 
    private var isModuleDownloading = false
    private var splitInstallManager: SplitInstallManager? = null
+   private var installListener: SplitInstallStateUpdatedListener? = null
    lateinit var streetViewIncludeBanner: LinearLayout
    private var sharedPreferences: SharedPreferences? = null
    private lateinit var homeViewModel:HomeViewModel
@@ -242,6 +243,8 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
                9 -> Log.d("TAG", "startDownloading: Cancelling")
             }
          }
+         installListener?.let { splitInstallManager!!.unregisterListener(it) }
+         installListener = listener
          splitInstallManager!!.registerListener(listener)
          val task = splitInstallManager!!.startInstall(request).addOnFailureListener {
                e: Exception -> logDownloadFailure(e)
@@ -474,6 +477,12 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
       if (binding!!.drawerLayout.isOpen) binding!!.drawerLayout.closeDrawer(
          GravityCompat.START, false
       )
+   }
+
+   override fun onDestroy() {
+      installListener?.let { splitInstallManager?.unregisterListener(it) }
+      installListener = null
+      super.onDestroy()
    }
 
    /**
