@@ -138,6 +138,7 @@ class APODActivity : AppCompatActivity(), ApodCallback {
 
     override fun onFailure(errorMessage: String?) {
         progressdialog!!.dismiss()
+        binding.progressbar.visibility = View.GONE
     }
 
     override fun onResume() {

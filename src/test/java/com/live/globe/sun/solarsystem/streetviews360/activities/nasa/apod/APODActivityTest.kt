@@ -56,9 +56,10 @@ class APODActivityTest {
         val base = System.getProperty("api.nasa")
         System.setProperty("api.nasa", base + "no-such-path/")
         try {
-            Robolectric.buildActivity(APODActivity::class.java).setup().get()
+            val activity = Robolectric.buildActivity(APODActivity::class.java).setup().get()
             val dialog = ShadowDialog.getLatestDialog() as ProgressDialog
             awaitMain { !dialog.isShowing }
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.progressbar).visibility)
         } finally {
             System.setProperty("api.nasa", base)
         }
