@@ -476,10 +476,10 @@ class MainNavigationHereActivity : AppCompatActivity(), AltitudeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MainNavigationHereBinding.inflate(layoutInflater)
         // osmdroid reads its settings from the default shared preferences; this runs before any
         // tile source is set.
         Configuration.getInstance().load(applicationContext, PreferenceManager.getDefaultSharedPreferences(applicationContext))
+        binding = MainNavigationHereBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Needs binding to exist, since it writes nameTv; it also sets locationManager, which the
@@ -525,7 +525,7 @@ class MainNavigationHereActivity : AppCompatActivity(), AltitudeListener {
 
     override fun onResume() {
         super.onResume()
-        if (haveAskedForLocationShowOnMap) {
+        if (haveAskedForLocationShowOnMap && LocationHelper.checkLocationPermission(this)) {
             getLocation()
         }
     }

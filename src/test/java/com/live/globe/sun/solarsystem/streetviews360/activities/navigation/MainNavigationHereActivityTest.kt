@@ -18,6 +18,7 @@ import localapi.PlacesGeocoder
 import localapi.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,5 +109,15 @@ class MainNavigationHereActivityTest {
 
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(activity.getString(R.string.search_Destination_First), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aDeniedPermissionIsNotAskedAgainOnResume() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = Robolectric.buildActivity(MainNavigationHereActivity::class.java).setup()
+        val asked = shadowOf(screen.get()).lastRequestedPermission
+        // The prompt pauses the screen; the user denies and it resumes.
+        screen.pause().resume()
+        assertSame(asked, shadowOf(screen.get()).lastRequestedPermission)
     }
 }
