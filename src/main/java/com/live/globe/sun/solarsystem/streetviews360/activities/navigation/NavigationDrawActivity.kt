@@ -226,7 +226,7 @@ class NavigationDrawActivity : AppCompatActivity() {
     var myLocationOverlay: DirectedLocationOverlay? = null
     private fun drawRoute() {
         // This removes every overlay added so far, including myLocationOverlay and the marker from
-        // initializeMap; only the compass, the route and the two markers are added back below.
+        // initializeMap; the compass, the route, the two markers and myLocationOverlay are added back below.
         binding.mapViewNavigation.overlays.clear()
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -262,6 +262,7 @@ class NavigationDrawActivity : AppCompatActivity() {
                 binding.mapViewNavigation.overlays.add(roadOverlay)
                 addMarker(startPoint.latitude, startPoint.longitude)
                 addMarker(endPoint.latitude, endPoint.longitude)
+                myLocationOverlay?.let { binding.mapViewNavigation.overlays.add(it) }
 
                 binding.mapViewNavigation.invalidate()
             }

@@ -11,6 +11,7 @@ import com.live.street.views.solar.system.R
 import localapi.LocalApiServer
 import localapi.awaitMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,7 @@ class NavigationDrawActivityTest {
         val map = activity.findViewById<MapView>(R.id.mapViewNavigation)
         assertEquals(3, map.overlays.filterIsInstance<Polyline>().single().actualPoints.size)
         assertEquals(2, map.overlays.filterIsInstance<Marker>().size)
+        assertTrue(map.overlays.contains(activity.myLocationOverlay))
     }
 
     @Test
