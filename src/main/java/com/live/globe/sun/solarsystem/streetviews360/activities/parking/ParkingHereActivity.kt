@@ -421,8 +421,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
 
     /**
      * The GPS dialog appears on every resume while GPS is off. After the permission prompt has
-     * been shown once, each resume retries the location lookup, and that lookup asks again if
-     * permission is still missing.
+     * been shown once, each resume retries the location lookup if permission has been granted.
      */
     override fun onResume() {
         super.onResume()
@@ -430,7 +429,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             showGPSEnableDialog()
         }
-        if (haveAskedForLocationShowOnMap) {
+        if (haveAskedForLocationShowOnMap && LocationHelper.checkLocationPermission(this)) {
             getLocation()
         }
     }

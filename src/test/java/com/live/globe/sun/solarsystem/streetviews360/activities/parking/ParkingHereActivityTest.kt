@@ -19,6 +19,7 @@ import java.util.concurrent.Executors
 import localapi.PlacesGeocoder
 import localapi.awaitMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -124,5 +125,15 @@ class ParkingHereActivityTest {
         assertEquals(listOf(52.5219 to 13.4132, 52.5163 to 13.3777), saved.map { it.pointList.single().let { p -> p.latitude to p.longitude } })
         assertEquals(setOf(52.5219 to 13.4132, 52.5163 to 13.3777),
             markers(activity).map { it.position.latitude to it.position.longitude }.toSet())
+    }
+
+    @Test
+    fun aDeniedPermissionIsNotAskedAgainOnResume() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = Robolectric.buildActivity(ParkingHereActivity::class.java).setup()
+        val asked = shadowOf(screen.get()).lastRequestedPermission
+        // The prompt pauses the screen; the user denies and it resumes.
+        screen.pause().resume()
+        assertSame(asked, shadowOf(screen.get()).lastRequestedPermission)
     }
 }
