@@ -294,12 +294,20 @@ class StartPedometerActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         sensorManager!!.unregisterListener(stepDetector)
+        timer?.cancel()
         super.onDestroy()
     }
 
     override fun onPause() {
         sensorManager!!.unregisterListener(stepDetector)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isPedoRunning) {
+            sensorManager!!.registerListener(stepDetector, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+        }
     }
 
 @SuppressLint("StringFormatInvalid")

@@ -106,6 +106,20 @@ class PedometerTest {
     }
 
     @Test
+    fun stepsAreStillCountedAfterTheScreenComesBack() {
+        val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        val screen = Robolectric.buildActivity(StartPedometerActivity::class.java).setup()
+        screen.get().findViewById<View>(R.id.cvStartPedoData).performClick()
+
+        screen.pause().resume()
+        for (z in floatArrayOf(9.8f, 16.0f)) shadowOf(sensorManager).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(0f, 0f, z)).build())
+        assertEquals("1", screen.get().findViewById<TextView>(R.id.tvStepsCount).text.toString())
+    }
+
+    @Test
     fun leavingWithAnUnsavedSessionAsksFirst() {
         val activity = Robolectric.buildActivity(StartPedometerActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.cvStartPedoData).performClick()
