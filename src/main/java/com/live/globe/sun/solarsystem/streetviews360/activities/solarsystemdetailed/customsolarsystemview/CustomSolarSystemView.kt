@@ -87,6 +87,7 @@ class CustomSolarSystemView : View, SensorEventListener {
     private var sensorManager: SensorManager
     private lateinit var rotationVectorSensor: Sensor
     private var mercuryAngle = 0f
+    private var rotationAnimator: ValueAnimator? = null
     private val image: Bitmap
     private var sunImage: Bitmap
     private var mercuryImage: Bitmap
@@ -217,10 +218,14 @@ class CustomSolarSystemView : View, SensorEventListener {
             invalidate() // Manually trigger redraw
         }
         animator.start()
+        rotationAnimator = animator
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (rotationAnimator?.isStarted == false) {
+            rotationAnimator?.start()
+        }
         // Register the sensor listener when the view is attached to the window
         if (hasRotationVectorSensor(context)) {
             sensorManager.registerListener(this, rotationVectorSensor, SensorManager.SENSOR_DELAY_NORMAL)
@@ -229,6 +234,7 @@ class CustomSolarSystemView : View, SensorEventListener {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        rotationAnimator?.cancel()
         // Unregister the sensor listener when the view is detached from the window
         if (hasRotationVectorSensor(context)) {
             sensorManager.unregisterListener(this)
