@@ -56,6 +56,11 @@ class SolarSystemDynamicViewActivity : AppCompatActivity() {
         if (hasRotationVectorSensor(this))
             binding.mySolarSystem.registerSensor()
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
     /**
      * The extra key "planetName" and these lowercase names must match the when branches in
      * SolarSystemPlanetInfoActivity. Any other value gets no planet data there.

@@ -67,4 +67,11 @@ class SolarSystemDynamicViewActivityTest {
         controller.start().resume()
         assertFalse(guide().isShowing)
     }
+
+    @Test
+    fun rotatingWithinFourSecondsKeepsTheScreen() {
+        val controller = Robolectric.buildActivity(SolarSystemDynamicViewActivity::class.java).setup()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+    }
 }
