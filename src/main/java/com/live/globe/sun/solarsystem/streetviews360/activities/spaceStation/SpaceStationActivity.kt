@@ -39,6 +39,7 @@ class SpaceStationActivity : AppCompatActivity() {
     private var splitInstallManager: SplitInstallManager? = null
     private var isModulePending = false
     private var isModuleDownloading = false
+    private var installListener: SplitInstallStateUpdatedListener? = null
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
 
@@ -48,6 +49,12 @@ class SpaceStationActivity : AppCompatActivity() {
             StreetViewAds.admobInterstitialAdStreetView,
             StreetViewAds.maxInterstitialStreetView
         )
+    }
+
+    override fun onDestroy() {
+        installListener?.let { splitInstallManager?.unregisterListener(it) }
+        installListener = null
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -177,6 +184,8 @@ class SpaceStationActivity : AppCompatActivity() {
                 }
 
                 // Add the listener.
+                installListener?.let { splitInstallManager!!.unregisterListener(it) }
+                installListener = listener
                 splitInstallManager!!.registerListener(listener)
 
                 // Start downloading
