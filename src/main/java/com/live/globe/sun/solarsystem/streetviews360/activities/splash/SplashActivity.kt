@@ -80,7 +80,7 @@ class SplashActivity : AppCompatActivity() {
                 StreetViewAds.canReLoadedAdMob = true
                 StreetViewAds.canReLoadedMax = true
 
-                val handler = Handler(Looper.getMainLooper())
+                val handler = activity.splashHandler
                 // Shows the ad 2000 ms after it is first seen as loaded, with the loading
                 // indicator already hidden.
                 handler.postDelayed({
@@ -107,7 +107,7 @@ class SplashActivity : AppCompatActivity() {
                 StreetViewAds.canReLoadedMax = true
 
                 // Waits 3000 ms after the failure before leaving the splash.
-                Handler(Looper.getMainLooper()).postDelayed({
+                activity.splashHandler.postDelayed({
                     navigateAfterLoadFail(activity)
                 }, 3000)
             }
@@ -178,8 +178,10 @@ class SplashActivity : AppCompatActivity() {
 
 
     override fun onDestroy() {
-        // Only callbacks on myHandler are removed; runnables posted through the other Handlers in
-        // this class still run.
+        // The timer and every delayed post are dropped so nothing navigates from a destroyed
+        // splash.
+        timer?.cancel()
+        splashHandler.removeCallbacksAndMessages(null)
         myHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
@@ -204,8 +206,8 @@ class SplashActivity : AppCompatActivity() {
                         "success: " + loadAndShowError.message
                     )
                 }
-                // Ad SDKs are initialised only once consent allows ad requests; otherwise this
-                // callback starts nothing.
+                // Ad SDKs are initialised only once consent allows ad requests; otherwise the
+                // splash moves on without them.
                 if (activity.consentInformation!!.canRequestAds()) {
                     Log.d(
                         "UMP_TAG",
@@ -213,6 +215,8 @@ class SplashActivity : AppCompatActivity() {
                     )
 
                     activity. adInitializationAndProceeding()
+                } else {
+                    resetAndNavigate(activity)
                 }
             }
 
@@ -222,7 +226,7 @@ class SplashActivity : AppCompatActivity() {
             Log.d("UMP_TAG", "failure: " + e.message)
             // When the consent info update fails, the splash moves on after 2000 ms without
             // initialising ads.
-            Handler(Looper.getMainLooper())
+            activity.splashHandler
                 .postDelayed({ resetAndNavigate(activity) }, 2000)
         }
 
@@ -316,6 +320,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private val myHandler: Handler = Handler()
+    private val splashHandler: Handler = Handler(Looper.getMainLooper())
     private var isModuleDownloading = false
 
 

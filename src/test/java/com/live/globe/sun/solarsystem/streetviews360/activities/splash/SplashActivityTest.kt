@@ -60,6 +60,19 @@ class SplashActivityTest {
     }
 
     @Test
+    fun aSplashLeftBeforeItsTimerEndsOpensNothing() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+        looper.idleFor(Duration.ofMillis(1000))
+        splash.pause().stop().destroy()
+        looper.idleFor(Duration.ofSeconds(3))
+
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    }
+
+    @Test
     fun theSplashSetsTheDailyNotificationAlarmForNoon() {
         val splash = launch()
         val alarms = splash.getSystemService(AlarmManager::class.java)
