@@ -64,15 +64,16 @@ class SatelliteFinderActivity : AppCompatActivity() ,SatelliteListener,
     var preferences: SharedPreferences? = null
     lateinit var streetViewIncludeBanner: LinearLayout
     var currentAzimuth = 0f
+    private var compassSensor: CompassSensor? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = SatelliteFindedBinding.inflate(layoutInflater)
         Configuration.getInstance().load(
             applicationContext,
             PreferenceManager.getDefaultSharedPreferences(applicationContext)
         )
+        binding = SatelliteFindedBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Device position is read once at creation and used for the query and the bearing.
@@ -239,6 +240,7 @@ class SatelliteFinderActivity : AppCompatActivity() ,SatelliteListener,
     }
 
     override fun onDestroy() {
+        compassSensor?.stop()
         super.onDestroy()
     }
 
@@ -272,8 +274,10 @@ class SatelliteFinderActivity : AppCompatActivity() ,SatelliteListener,
         this.setSatellite()
         // Readings arrive through onResponceCompass; a missing sensor is reported through
         // notFoundCompass.
-        val compassSensor = CompassSensor(this, this)
-        compassSensor.start()
+        if (compassSensor == null) {
+            compassSensor = CompassSensor(this, this)
+            compassSensor?.start()
+        }
     }
 
     private fun adjustGamerDial(p: Float) {
