@@ -130,12 +130,12 @@ class FullImageActivity : AppCompatActivity() {
                 if (InternetUtils.isInternetAvailable()) {
                     // The image is limited to callback.maxTextureSize on each side, the size logged above as
                     // max texture size. onlyScaleDown keeps smaller images at their own size, and
-                    // centerCrop trims the longer side instead of stretching it.
+                    // centerInside keeps the whole image and its aspect ratio instead of stretching it.
                     Picasso.get()
                         .load(data)
                         .resize(callback.maxTextureSize, callback.maxTextureSize)
                         .onlyScaleDown()
-                        .centerCrop()
+                        .centerInside()
                         .placeholder(R.drawable.loading_vertical)
                         .into(mTarget!!)
                 } else {
