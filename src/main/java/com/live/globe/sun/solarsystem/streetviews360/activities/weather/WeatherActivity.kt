@@ -81,6 +81,7 @@ class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingL
         // equator or prime meridian also triggers a fresh lookup.
         if (AppData.lattitude == 0.0 || AppData.longitude == 0.0) {
             getLocation()
+            return
         } else {
             Log.d(TAG, "onCreate: if 1st")
 
@@ -193,7 +194,7 @@ class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingL
 
 
 
-                getCurrentWeatherDataAndDetails()
+                getLocation()
 
             }
         }
@@ -271,8 +272,8 @@ class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingL
             if (result != null) {
                 val lat = result.lat.toDouble()
                 val long = result.lng.toDouble()
-                // Storing the picked place in AppData makes later refreshes from onResume or the
-                // location button use it instead of the device position.
+                // Storing the picked place in AppData makes later refreshes from onResume use it
+                // instead of the device position.
                 AppData.lattitude = lat
                 AppData.longitude = long
                 result.name

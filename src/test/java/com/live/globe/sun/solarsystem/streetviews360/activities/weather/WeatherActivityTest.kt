@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -82,6 +84,26 @@ class WeatherActivityTest {
 
         assertEquals(41.9028, AppData.lattitude, 0.0)
         assertEquals(12.4964, AppData.longitude, 0.0)
+    }
+
+    @Test
+    fun myLocationAfterASearchShowsTheWeatherAtTheDevice() {
+        val activity = Robolectric.buildActivity(WeatherActivity::class.java).setup().get()
+        awaitMain { loaded(activity, 52.52) }
+        activity.findViewById<View>(R.id.searchLayer).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        val rome = GeoName("", "12.4964", 1, "Rome", "", "P", 2318895, "IT", "Rome", "", AdminCodes("07"), "Italy", "", "Lazio", "41.9028", "")
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("GEONAME_CLASS_TO_ACTIVITY_RESULTS", rome))
+        awaitMain { loaded(activity, 41.9028) }
+
+        activity.findViewById<View>(R.id.myLocation).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.5219; longitude = 13.4132; time = System.currentTimeMillis()
+        })
+        awaitMain { loaded(activity, 52.5219) }
+
+        assertEquals(52.5219, AppData.lattitude, 1e-9)
     }
 
     @Test
