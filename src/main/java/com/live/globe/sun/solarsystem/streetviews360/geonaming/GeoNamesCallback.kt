@@ -49,8 +49,8 @@ class GeoNamesCallback(private val activity: GeoNameGpsNavActivity):
             // A null body leaves the list cleared and the adapter unchanged.
             response.body()?.let { body ->
                 try {
-                    // If geonames is not an ArrayList, this throws and the exception is dropped.
-                    activity.listResultsGpsNavArea = body.geonames as ArrayList<GeoName>
+                    // A missing result array shows an empty list.
+                    activity.listResultsGpsNavArea = body.geonames as? ArrayList<GeoName> ?: ArrayList()
                     val adapter = GeoNamesAdapter(activity.listResultsGpsNavArea, this@GeoNamesCallback.activity, { geoName -> deliverResult(this@GeoNamesCallback.activity, geoName) })
                     activity.binding.recyclerView.adapter =  adapter
 
