@@ -42,8 +42,8 @@ public final class CompassImageDaoImpl implements CompassImageDao {
             @Override
             public String createQuery() {
                 // nullif binds an id of 0 as NULL, so 0 means "no id yet" (id 0 is stored as NULL,
-                // id 5 as 5). OR REPLACE overwrites a conflicting row instead of failing.
-                return "INSERT OR REPLACE INTO `compass_images_table` (`img`,`name`,`dateCreated`,`isSelected`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+                // id 5 as 5). OR IGNORE drops the new row on a conflict instead of failing.
+                return "INSERT OR IGNORE INTO `compass_images_table` (`img`,`name`,`dateCreated`,`isSelected`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
             }
 
             @Override
