@@ -33,7 +33,7 @@ public class NasaApodService{
                     callback.onResponse(response)
                 }
                 else{
-                    callback.onFailure(response.errorBody().toString())
+                    callback.onFailure(response.errorBody()?.string() ?: response.message())
                 }
             }
 
