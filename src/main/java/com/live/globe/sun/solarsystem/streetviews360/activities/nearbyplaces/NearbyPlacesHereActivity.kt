@@ -547,10 +547,10 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
         if (!NetworkUtils.isInternetConnected(this)) {
             OkDialog(this).show()
         }
-        // The flag is set when the user is sent to app settings, so returning here retries
-        // getLocation, which asks for permission again if it is still denied. The flag stays set,
-        // so each later resume also calls getLocation.
-        if (haveAskedForLocationShowOnMap) {
+        // The flag is set when the user is sent to app settings, so returning here with the
+        // permission granted retries getLocation. The flag stays set, so each later resume also
+        // calls getLocation.
+        if (haveAskedForLocationShowOnMap && LocationPermissionUtils.checkLocationPermission(this)) {
             getLocation()
         }
     }
