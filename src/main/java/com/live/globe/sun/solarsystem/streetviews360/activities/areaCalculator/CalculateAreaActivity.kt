@@ -128,6 +128,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
 
     public override fun onResume() {
         super.onResume()
+        binding.mapView.onResume()
 
         val myPolygon = binding.mapView.overlayManager
         for (index in 0 until myPolygon.size) {
