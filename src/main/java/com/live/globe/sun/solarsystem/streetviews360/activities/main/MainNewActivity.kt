@@ -115,6 +115,7 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
     private lateinit var streetViewPurchaseHelper: PurchaseStatusChecker
     private var premiumDialog: Dialog? = null
     private lateinit var splitInstallManager: SplitInstallManager
+    private var installListener: SplitInstallStateUpdatedListener? = null
 
 
     private var isModuleDownloading = false
@@ -384,6 +385,12 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
 
         // Every return to the dashboard resets this shared counter to 0.
         shouldGoBackFromPuzzleLevel = 0
+    }
+
+    override fun onDestroy() {
+        installListener?.let { splitInstallManager.unregisterListener(it) }
+        installListener = null
+        super.onDestroy()
     }
 
     fun showSnackLocationPermissionNotGranted() {
@@ -772,6 +779,8 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
                             }
                         }
                     }
+                    installListener?.let { splitInstallManager.unregisterListener(it) }
+                    installListener = listener
                     splitInstallManager.registerListener(listener)
                     // The task resolves to the session id, which is kept in mySessionId. On
                     // failure it is only logged and neither flag changes.
