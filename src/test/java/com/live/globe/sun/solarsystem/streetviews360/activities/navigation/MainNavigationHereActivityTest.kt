@@ -18,6 +18,7 @@ import localapi.PlacesGeocoder
 import localapi.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,16 +98,26 @@ class MainNavigationHereActivityTest {
     @Test
     fun withoutADestinationTheRouteIsRefused() {
         val activity = open()
-        // A name the geocoder doesn't know gives the (0, 0) place, which counts as no destination.
+        // A name the geocoder doesn't know is reported as not found and sets no destination.
         activity.findViewById<View>(R.id.ivVoiceSearch).performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Nowhere")))
-        awaitMain { activity.findViewById<TextView>(R.id.tvSearchLocationHere).text.toString() == "Nowhere" }
+        awaitMain { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.location_not_found) }
         shadowOf(activity).clearNextStartedActivities()
 
         activity.findViewById<View>(R.id.cvStartNavigation).performClick()
 
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(activity.getString(R.string.search_Destination_First), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aDeniedPermissionIsNotAskedAgainOnResume() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = Robolectric.buildActivity(MainNavigationHereActivity::class.java).setup()
+        val asked = shadowOf(screen.get()).lastRequestedPermission
+        // The prompt pauses the screen; the user denies and it resumes.
+        screen.pause().resume()
+        assertSame(asked, shadowOf(screen.get()).lastRequestedPermission)
     }
 }

@@ -106,6 +106,20 @@ class PedometerTest {
     }
 
     @Test
+    fun stepsAreStillCountedAfterTheScreenComesBack() {
+        val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        val screen = Robolectric.buildActivity(StartPedometerActivity::class.java).setup()
+        screen.get().findViewById<View>(R.id.cvStartPedoData).performClick()
+
+        screen.pause().resume()
+        for (z in floatArrayOf(9.8f, 16.0f)) shadowOf(sensorManager).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(0f, 0f, z)).build())
+        assertEquals("1", screen.get().findViewById<TextView>(R.id.tvStepsCount).text.toString())
+    }
+
+    @Test
     fun leavingWithAnUnsavedSessionAsksFirst() {
         val activity = Robolectric.buildActivity(StartPedometerActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.cvStartPedoData).performClick()
@@ -140,5 +154,20 @@ class PedometerTest {
         waitFor { activity.findViewById<View>(R.id.tvPlaceHolder).visibility == View.VISIBLE }
         assertEquals(View.GONE, list.visibility)
         assertTrue(inBackground { dao.getAllPedoData() }.isEmpty())
+    }
+
+    @Test
+    fun aSecondTapOnARowBeingRemovedIsIgnored() {
+        inBackground { dao.insertPedometer(PedometerEntity(1200, "0.85 km", 46, "01/03/2024", "0:20:5")) }
+        val activity = Robolectric.buildActivity(SavedPedoRecordsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recViewPedoData)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val delete = list.getChildAt(0).findViewById<View>(R.id.ivDeleteSingle)
+
+        delete.performClick()
+        waitFor { list.adapter?.itemCount == 0 }
+        delete.performClick()
+        assertEquals(0, list.adapter?.itemCount)
     }
 }

@@ -4,11 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.data.WeatherRepository
 import app.geo.AppData
 import app.geoname.model.AdminCodes
 import app.geoname.model.GeoName
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import weather.OneCallResponse
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +87,26 @@ class WeatherActivityTest {
     }
 
     @Test
+    fun myLocationAfterASearchShowsTheWeatherAtTheDevice() {
+        val activity = Robolectric.buildActivity(WeatherActivity::class.java).setup().get()
+        awaitMain { loaded(activity, 52.52) }
+        activity.findViewById<View>(R.id.searchLayer).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        val rome = GeoName("", "12.4964", 1, "Rome", "", "P", 2318895, "IT", "Rome", "", AdminCodes("07"), "Italy", "", "Lazio", "41.9028", "")
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("GEONAME_CLASS_TO_ACTIVITY_RESULTS", rome))
+        awaitMain { loaded(activity, 41.9028) }
+
+        activity.findViewById<View>(R.id.myLocation).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.5219; longitude = 13.4132; time = System.currentTimeMillis()
+        })
+        awaitMain { loaded(activity, 52.5219) }
+
+        assertEquals(52.5219, AppData.lattitude, 1e-9)
+    }
+
+    @Test
     fun formatsTheReportInCelsiusWithCapitalisedWordsAndTwelveHourTimes() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val activity = Robolectric.buildActivity(WeatherActivity::class.java).create().get()
@@ -105,5 +129,12 @@ class WeatherActivityTest {
         assertEquals("10:13PM", hour.findViewById<TextView>(R.id.timeTv).text.toString())
         assertEquals("0°C", hour.findViewById<TextView>(R.id.tempTv).text.toString())
         assertEquals(R.drawable.n8, shadowOf(hour.findViewById<ImageView>(R.id.iconIv).drawable).createdFromResId)
+    }
+
+    @Test
+    fun aRefusedRequestShowsTheServersMessage() {
+        val activity = Robolectric.buildActivity(WeatherActivity::class.java).create().get()
+        WeatherRepository.getWeather(52.52, 13.405, "", activity)
+        awaitMain { ShadowToast.getTextOfLatestToast()?.contains("Invalid API key.") == true }
     }
 }
