@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -72,7 +72,7 @@ public final class ActivityFullImageBinding {
     // id is set before each lookup so the exception names the first view that is missing.
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.find(R.id.bannerAd, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
       if (bannerAd == null) {
         break missingId;
       }
@@ -81,31 +81,31 @@ public final class ActivityFullImageBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.find(R.id.bannerID, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.loadAnim;
-      CardView loadAnim = (CardView) ViewFinder.find(R.id.loadAnim, rootView);
+      CardView loadAnim = (CardView) ViewBindings.findChildViewById(rootView, R.id.loadAnim);
       if (loadAnim == null) {
         break missingId;
       }
 
       id = R.id.lodi;
-      ImageView lodi = (ImageView) ViewFinder.find(R.id.lodi, rootView);
+      ImageView lodi = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lodi);
       if (lodi == null) {
         break missingId;
       }
 
       id = R.id.surface_views;
-      GLSurfaceView surfaceViews = (GLSurfaceView) ViewFinder.find(R.id.surface_views, rootView);
+      GLSurfaceView surfaceViews = (GLSurfaceView) ViewBindings.findChildViewById(rootView, R.id.surface_views);
       if (surfaceViews == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.find(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ActivityFullImageBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view_ = ViewFinder.find(R.id.view, rootView);
+      View view_ = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view_ == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.live.street.views.solar.system.R;
 import com.mindinventory.midrawer.MIDrawerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_main2 that bind requires, each typed as declared here. Every field
@@ -131,7 +131,7 @@ public final class ActivityMain2Binding implements ViewBinding {
     // search and is the one reported, so views after it are never checked.
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -140,32 +140,32 @@ public final class ActivityMain2Binding implements ViewBinding {
       AdBannerSmallBinding _bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout)ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cvNavigation;
-      CardView cvNavigation = (CardView)ViewFinder.findChildViewById(id, rootView);
+      CardView cvNavigation = (CardView)ViewBindings.findChildViewById(rootView, id);
       if (cvNavigation == null) {
         break missingId;
       }
 
       id = R.id.cvSatellite;
-      CardView cvSatellite = (CardView)ViewFinder.findChildViewById(id, rootView);
+      CardView cvSatellite = (CardView)ViewBindings.findChildViewById(rootView, id);
       if (cvSatellite == null) {
         break missingId;
       }
 
       id = R.id.drawer;
-      View drawer = ViewFinder.findChildViewById(id, rootView);
+      View drawer = ViewBindings.findChildViewById(rootView, id);
       if (drawer == null) {
         break missingId;
       }
       DrawerLayoutBinding _drawer = DrawerLayoutBinding.bind(drawer);
 
       id = R.id.drawerCard;
-      CardView drawerCard = (CardView)ViewFinder.findChildViewById(id, rootView);
+      CardView drawerCard = (CardView)ViewBindings.findChildViewById(rootView, id);
       if (drawerCard == null) {
         break missingId;
       }
@@ -175,43 +175,43 @@ public final class ActivityMain2Binding implements ViewBinding {
       MIDrawerView drawerLayout = (MIDrawerView) rootView;
 
       id = R.id.drawerNavigation;
-      NavigationView drawerNavigation = (NavigationView)ViewFinder.findChildViewById(id, rootView);
+      NavigationView drawerNavigation = (NavigationView)ViewBindings.findChildViewById(rootView, id);
       if (drawerNavigation == null) {
         break missingId;
       }
 
       id = R.id.premiumCv;
-      CardView premiumCv = (CardView)ViewFinder.findChildViewById(id, rootView);
+      CardView premiumCv = (CardView)ViewBindings.findChildViewById(rootView, id);
       if (premiumCv == null) {
         break missingId;
       }
 
       id = R.id.rvMain;
-      RecyclerView rvMain = (RecyclerView)ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvMain = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView)ViewFinder.findChildViewById(id, rootView);
+      TextView textView14 = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView)ViewFinder.findChildViewById(id, rootView);
+      TextView textView16 = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView)ViewFinder.findChildViewById(id, rootView);
+      TextView textView17 = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -89,62 +89,62 @@ public final class ActivityMapillaryWebBinding {
     // order.
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewFinder.find(R.id.backCv, rootView);
+      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backCv);
       if (backCv == null) {
         break missingId;
       }
 
       id = R.id.btmView;
-      View btmView = ViewFinder.find(R.id.btmView, rootView);
+      View btmView = ViewBindings.findChildViewById(rootView, R.id.btmView);
       if (btmView == null) {
         break missingId;
       }
 
       // A Guideline is a View in the tree, so it is found by id like the visible children.
       id = R.id.g1;
-      Guideline g1 = (Guideline) ViewFinder.find(R.id.g1, rootView);
+      Guideline g1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.g1);
       if (g1 == null) {
         break missingId;
       }
 
       id = R.id.loadAnim;
-      CardView loadAnim = (CardView) ViewFinder.find(R.id.loadAnim, rootView);
+      CardView loadAnim = (CardView) ViewBindings.findChildViewById(rootView, R.id.loadAnim);
       if (loadAnim == null) {
         break missingId;
       }
 
       id = R.id.mapillaryWebView;
-      WebView mapillaryWebView = (WebView) ViewFinder.find(R.id.mapillaryWebView, rootView);
+      WebView mapillaryWebView = (WebView) ViewBindings.findChildViewById(rootView, R.id.mapillaryWebView);
       if (mapillaryWebView == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewFinder.find(R.id.nameTv, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.next;
-      ImageView next = (ImageView) ViewFinder.find(R.id.next, rootView);
+      ImageView next = (ImageView) ViewBindings.findChildViewById(rootView, R.id.next);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.prev;
-      ImageView prev = (ImageView) ViewFinder.find(R.id.prev, rootView);
+      ImageView prev = (ImageView) ViewBindings.findChildViewById(rootView, R.id.prev);
       if (prev == null) {
         break missingId;
       }
 
       id = R.id.startStop;
-      ImageView startStop = (ImageView) ViewFinder.find(R.id.startStop, rootView);
+      ImageView startStop = (ImageView) ViewBindings.findChildViewById(rootView, R.id.startStop);
       if (startStop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.find(R.id.toolbar, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

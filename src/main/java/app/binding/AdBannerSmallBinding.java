@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the small banner layout, whose root is a LinearLayout; ParkingHereBinding embeds it
@@ -57,7 +57,7 @@ public final class AdBannerSmallBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.adContainer;
-      LinearLayout adContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }

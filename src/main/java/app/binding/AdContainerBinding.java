@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -56,7 +56,7 @@ public final class AdContainerBinding {
     int id;
     missingId: {
       id = R.id.adContainer;
-      LinearLayout adContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }

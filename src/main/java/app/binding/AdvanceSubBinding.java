@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -139,7 +139,7 @@ public final class AdvanceSubBinding {
       id = R.id.bannerAd;
       // bannerAd is an included layout. It is found as a View and wrapped in AdBannerSmallBinding,
       // and that binding is what the field exposes.
-      View bannerAd = ViewFinder.findChildView(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -150,98 +150,98 @@ public final class AdvanceSubBinding {
       id = R.id.bannerID;
       // If a view with this ID exists but is not a ConstraintLayout, the result is
       // ClassCastException rather than the missing-ID error. The same holds for every cast below.
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cardView31;
-      ConstraintLayout cardView31 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardView31 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView31 == null) {
         break missingId;
       }
 
       id = R.id.cardView311;
-      ConstraintLayout cardView311 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardView311 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView311 == null) {
         break missingId;
       }
 
       id = R.id.cardView3111;
-      ConstraintLayout cardView3111 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardView3111 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView3111 == null) {
         break missingId;
       }
 
       id = R.id.cardView331;
-      ConstraintLayout cardView331 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardView331 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView331 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutArea;
-      ConstraintLayout constraintLayoutArea = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayoutArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutArea == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutNavigation;
-      ConstraintLayout constraintLayoutNavigation = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayoutNavigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutNavigation == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutSubway;
-      ConstraintLayout constraintLayoutSubway = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayoutSubway = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutSubway == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutWeather;
-      ConstraintLayout constraintLayoutWeather = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayoutWeather = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutWeather == null) {
         break missingId;
       }
 
       id = R.id.imageView112;
       // ImageView casts also accept subclasses such as AppCompatImageView.
-      ImageView imageView112 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView112 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView112 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView1212;
-      ImageView imageView1212 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView1212 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1212 == null) {
         break missingId;
       }
 
       id = R.id.imageView122;
-      ImageView imageView122 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView122 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView122 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView141;
-      TextView textView141 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView141 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView141 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -249,7 +249,7 @@ public final class AdvanceSubBinding {
 
       id = R.id.view123;
       // view123 is not cast, so it may be any View type in the layout.
-      View view123 = ViewFinder.findChildView(id, rootView);
+      View view123 = ViewBindings.findChildViewById(rootView, id);
       if (view123 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.button.MaterialButton;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in activity_altitude_meter_new that carry one of the ids
@@ -162,133 +162,133 @@ public final class AltitudeMeterBinding {
     // holding the id that failed.
     missingId: {
       id = R.id.altitudeTv;
-      TextView altitudeTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView altitudeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (altitudeTv == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView6;
-      AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView6 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView7;
-      AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView7 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView8;
-      AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView8 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView9;
-      AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView9 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout26;
-      ConstraintLayout constraintLayout26 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout26 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout26 == null) {
         break missingId;
       }
 
       id = R.id.feetBtnSelected;
-      MaterialButton feetBtnSelected = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton feetBtnSelected = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (feetBtnSelected == null) {
         break missingId;
       }
 
       id = R.id.feetBtnUnSelected;
-      TextView feetBtnUnSelected = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView feetBtnUnSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feetBtnUnSelected == null) {
         break missingId;
       }
 
       id = R.id.feetButton;
-      ConstraintLayout feetButton = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout feetButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feetButton == null) {
         break missingId;
       }
 
       id = R.id.guideline14;
-      Guideline guideline14 = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = R.id.guideline15;
-      Guideline guideline15 = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideline15 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline15 == null) {
         break missingId;
       }
 
       id = R.id.guideline16;
-      Guideline guideline16 = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideline16 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline16 == null) {
         break missingId;
       }
 
       id = R.id.latitudeTv;
-      TextView latitudeTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView latitudeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (latitudeTv == null) {
         break missingId;
       }
 
       id = R.id.locationTv;
-      TextView locationTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView locationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTv == null) {
         break missingId;
       }
 
       id = R.id.longitudeTv;
-      TextView longitudeTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView longitudeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (longitudeTv == null) {
         break missingId;
       }
 
       id = R.id.meterBtnSelected;
-      MaterialButton meterBtnSelected = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton meterBtnSelected = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (meterBtnSelected == null) {
         break missingId;
       }
 
       id = R.id.meterBtnUnSelected;
-      TextView meterBtnUnSelected = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView meterBtnUnSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meterBtnUnSelected == null) {
         break missingId;
       }
 
       id = R.id.meterButton;
-      ConstraintLayout meterButton = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout meterButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (meterButton == null) {
         break missingId;
       }
 
       id = R.id.pressureTv;
-      TextView pressureTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView pressureTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pressureTv == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }

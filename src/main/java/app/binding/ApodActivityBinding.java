@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -113,52 +113,52 @@ public final class ApodActivityBinding {
 			// Each id is assigned before its lookup, so after a break it names exactly the view
 			// that was not found.
 			id = R.id.apod_image;
-			android.widget.ImageView apodImage = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.apod_image, rootView);
+			android.widget.ImageView apodImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.apod_image);
 			if (apodImage == null) {
 				break missingId;
 			}
 			id = R.id.card;
-			androidx.cardview.widget.CardView card = (androidx.cardview.widget.CardView) ViewFinder.findChildViewById(R.id.card, rootView);
+			androidx.cardview.widget.CardView card = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.card);
 			if (card == null) {
 				break missingId;
 			}
 			id = R.id.cl_copy_share;
-			androidx.constraintlayout.widget.ConstraintLayout clCopyShare = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(R.id.cl_copy_share, rootView);
+			androidx.constraintlayout.widget.ConstraintLayout clCopyShare = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_copy_share);
 			if (clCopyShare == null) {
 				break missingId;
 			}
 			id = R.id.cv_copy_text;
-			androidx.cardview.widget.CardView cvCopyText = (androidx.cardview.widget.CardView) ViewFinder.findChildViewById(R.id.cv_copy_text, rootView);
+			androidx.cardview.widget.CardView cvCopyText = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.cv_copy_text);
 			if (cvCopyText == null) {
 				break missingId;
 			}
 			id = R.id.cv_share_text;
-			androidx.cardview.widget.CardView cvShareText = (androidx.cardview.widget.CardView) ViewFinder.findChildViewById(R.id.cv_share_text, rootView);
+			androidx.cardview.widget.CardView cvShareText = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.cv_share_text);
 			if (cvShareText == null) {
 				break missingId;
 			}
 			id = R.id.date_apod;
-			android.widget.TextView dateApod = (android.widget.TextView) ViewFinder.findChildViewById(R.id.date_apod, rootView);
+			android.widget.TextView dateApod = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.date_apod);
 			if (dateApod == null) {
 				break missingId;
 			}
 			id = R.id.explain_apod;
-			android.widget.TextView explainApod = (android.widget.TextView) ViewFinder.findChildViewById(R.id.explain_apod, rootView);
+			android.widget.TextView explainApod = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.explain_apod);
 			if (explainApod == null) {
 				break missingId;
 			}
 			id = R.id.progressbar;
-			android.widget.ProgressBar progressbar = (android.widget.ProgressBar) ViewFinder.findChildViewById(R.id.progressbar, rootView);
+			android.widget.ProgressBar progressbar = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressbar);
 			if (progressbar == null) {
 				break missingId;
 			}
 			id = R.id.scroll;
-			android.widget.ScrollView scroll = (android.widget.ScrollView) ViewFinder.findChildViewById(R.id.scroll, rootView);
+			android.widget.ScrollView scroll = (android.widget.ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll);
 			if (scroll == null) {
 				break missingId;
 			}
 			id = R.id.title_apod;
-			android.widget.TextView titleApod = (android.widget.TextView) ViewFinder.findChildViewById(R.id.title_apod, rootView);
+			android.widget.TextView titleApod = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.title_apod);
 			if (titleApod == null) {
 				break missingId;
 			}
@@ -166,13 +166,13 @@ public final class ApodActivityBinding {
 			// The toolbar is an included layout, so only its root is looked up here. Its children
 			// are checked by ToolbarBinding.bind, and any failure there propagates directly
 			// instead of through the missing-id path.
-			View toolbarView = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+			View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
 			if (toolbarView == null) {
 				break missingId;
 			}
 			ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 			id = R.id.view2;
-			View view2 = ViewFinder.findChildViewById(R.id.view2, rootView);
+			View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
 			if (view2 == null) {
 				break missingId;
 			}

@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -71,24 +71,24 @@ public final class ArchaeologyBinding {
 		int id;
 		missingId: {
 			id = R.id.backCv;
-			android.widget.ImageView backCv = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.backCv, rootView);
+			android.widget.ImageView backCv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.backCv);
 			if (backCv == null) {
 				break missingId;
 			}
 			id = R.id.nameTv;
-			android.widget.TextView nameTv = (android.widget.TextView) ViewFinder.findChildViewById(R.id.nameTv, rootView);
+			android.widget.TextView nameTv = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.nameTv);
 			if (nameTv == null) {
 				break missingId;
 			}
 			id = R.id.recyclerView;
-			androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+			androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
 			if (recyclerView == null) {
 				break missingId;
 			}
 			id = R.id.toolbar;
 			// No nested bind is run for the toolbar here, so its children are not checked by this
 			// method.
-			androidx.constraintlayout.widget.ConstraintLayout toolbar = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+			androidx.constraintlayout.widget.ConstraintLayout toolbar = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
 			if (toolbar == null) {
 				break missingId;
 			}

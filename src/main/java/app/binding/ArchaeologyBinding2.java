@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.card.MaterialCardView;
@@ -82,31 +82,31 @@ public final class ArchaeologyBinding2 {
       id = R.id.btnVideo;
       // The view under this id must be a MaterialCardView, not a plain CardView, or this cast
       // fails.
-      MaterialCardView btnVideo = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView btnVideo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnVideo == null) {
         break missingId;
       }
 
       id = R.id.imageWonderShow;
-      ImageView imageWonderShow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageWonderShow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageWonderShow == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      SpinKitView loading = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.textViewWonder;
-      TextView textViewWonder = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewWonder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewWonder == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

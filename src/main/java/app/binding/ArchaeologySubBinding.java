@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of activity_archaeology_sub. Unlike the subway screen, toolbar here is a
@@ -82,25 +82,25 @@ public final class ArchaeologySubBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backCv == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

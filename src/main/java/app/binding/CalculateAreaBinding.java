@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -225,13 +225,13 @@ public final class CalculateAreaBinding {
         // which every lookup succeeds returns.
         missingId: {
             id = R.id.backCv;
-            ImageView backCv = (ImageView) ViewFinder.findChildViewById(R.id.backCv, rootView);
+            ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backCv);
             if (backCv == null) {
                 break missingId;
             }
 
             id = R.id.bannerAd;
-            View bannerAd = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
+            View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
             if (bannerAd == null) {
                 break missingId;
             }
@@ -240,49 +240,49 @@ public final class CalculateAreaBinding {
             AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
             id = R.id.bannerID;
-            ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
+            ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
             if (bannerID == null) {
                 break missingId;
             }
 
             id = R.id.clStyleDay;
-            ConstraintLayout clStyleDay = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clStyleDay, rootView);
+            ConstraintLayout clStyleDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleDay);
             if (clStyleDay == null) {
                 break missingId;
             }
 
             id = R.id.clStyleHybridNight;
-            ConstraintLayout clStyleHybridNight = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clStyleHybridNight, rootView);
+            ConstraintLayout clStyleHybridNight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleHybridNight);
             if (clStyleHybridNight == null) {
                 break missingId;
             }
 
             id = R.id.clStyleSatellite;
-            ConstraintLayout clStyleSatellite = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clStyleSatellite, rootView);
+            ConstraintLayout clStyleSatellite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleSatellite);
             if (clStyleSatellite == null) {
                 break missingId;
             }
 
             id = R.id.clear;
-            ImageView clear = (ImageView) ViewFinder.findChildViewById(R.id.clear, rootView);
+            ImageView clear = (ImageView) ViewBindings.findChildViewById(rootView, R.id.clear);
             if (clear == null) {
                 break missingId;
             }
 
             id = R.id.cvArea;
-            CardView cvArea = (CardView) ViewFinder.findChildViewById(R.id.cvArea, rootView);
+            CardView cvArea = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvArea);
             if (cvArea == null) {
                 break missingId;
             }
 
             id = R.id.cvCurrentLocation;
-            CardView cvCurrentLocation = (CardView) ViewFinder.findChildViewById(R.id.cvCurrentLocation, rootView);
+            CardView cvCurrentLocation = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvCurrentLocation);
             if (cvCurrentLocation == null) {
                 break missingId;
             }
 
             id = R.id.cvShareArea;
-            CardView cvShareArea = (CardView) ViewFinder.findChildViewById(R.id.cvShareArea, rootView);
+            CardView cvShareArea = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvShareArea);
             if (cvShareArea == null) {
                 break missingId;
             }
@@ -290,128 +290,128 @@ public final class CalculateAreaBinding {
             // Resource ids keep their XML spelling, such as ending_ic and lottio_up_down, while
             // the fields use camel case.
             id = R.id.ending_ic;
-            ImageView endingIc = (ImageView) ViewFinder.findChildViewById(R.id.ending_ic, rootView);
+            ImageView endingIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ending_ic);
             if (endingIc == null) {
                 break missingId;
             }
 
             id = R.id.fielsCard;
-            CardView fielsCard = (CardView) ViewFinder.findChildViewById(R.id.fielsCard, rootView);
+            CardView fielsCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.fielsCard);
             if (fielsCard == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.imageView2, rootView);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.ivClearAllMarkeres;
-            ImageView ivClearAllMarkeres = (ImageView) ViewFinder.findChildViewById(R.id.ivClearAllMarkeres, rootView);
+            ImageView ivClearAllMarkeres = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClearAllMarkeres);
             if (ivClearAllMarkeres == null) {
                 break missingId;
             }
 
             id = R.id.ivCopyAreaTxt;
-            ImageView ivCopyAreaTxt = (ImageView) ViewFinder.findChildViewById(R.id.ivCopyAreaTxt, rootView);
+            ImageView ivCopyAreaTxt = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCopyAreaTxt);
             if (ivCopyAreaTxt == null) {
                 break missingId;
             }
 
             id = R.id.ivCurrentLocation;
-            ImageView ivCurrentLocation = (ImageView) ViewFinder.findChildViewById(R.id.ivCurrentLocation, rootView);
+            ImageView ivCurrentLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCurrentLocation);
             if (ivCurrentLocation == null) {
                 break missingId;
             }
 
             id = R.id.ivStyleDay;
-            ImageView ivStyleDay = (ImageView) ViewFinder.findChildViewById(R.id.ivStyleDay, rootView);
+            ImageView ivStyleDay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivStyleDay);
             if (ivStyleDay == null) {
                 break missingId;
             }
 
             id = R.id.ivStyleSatellite;
-            ImageView ivStyleSatellite = (ImageView) ViewFinder.findChildViewById(R.id.ivStyleSatellite, rootView);
+            ImageView ivStyleSatellite = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivStyleSatellite);
             if (ivStyleSatellite == null) {
                 break missingId;
             }
 
             id = R.id.lottio_up_down;
-            ImageView lottioUpDown = (ImageView) ViewFinder.findChildViewById(R.id.lottio_up_down, rootView);
+            ImageView lottioUpDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lottio_up_down);
             if (lottioUpDown == null) {
                 break missingId;
             }
 
             // The cast requires the layout to declare the osmdroid MapView class under this id.
             id = R.id.mapView;
-            MapView mapView = (MapView) ViewFinder.findChildViewById(R.id.mapView, rootView);
+            MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, R.id.mapView);
             if (mapView == null) {
                 break missingId;
             }
 
             id = R.id.nameTv;
-            TextView nameTv = (TextView) ViewFinder.findChildViewById(R.id.nameTv, rootView);
+            TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.nameTv);
             if (nameTv == null) {
                 break missingId;
             }
 
             id = R.id.optionCv;
-            CardView optionCv = (CardView) ViewFinder.findChildViewById(R.id.optionCv, rootView);
+            CardView optionCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.optionCv);
             if (optionCv == null) {
                 break missingId;
             }
 
             id = R.id.optionCvSelection;
-            CardView optionCvSelection = (CardView) ViewFinder.findChildViewById(R.id.optionCvSelection, rootView);
+            CardView optionCvSelection = (CardView) ViewBindings.findChildViewById(rootView, R.id.optionCvSelection);
             if (optionCvSelection == null) {
                 break missingId;
             }
 
             id = R.id.searchEditText;
-            TextView searchEditText = (TextView) ViewFinder.findChildViewById(R.id.searchEditText, rootView);
+            TextView searchEditText = (TextView) ViewBindings.findChildViewById(rootView, R.id.searchEditText);
             if (searchEditText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvStyleDay;
-            TextView tvStyleDay = (TextView) ViewFinder.findChildViewById(R.id.tvStyleDay, rootView);
+            TextView tvStyleDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleDay);
             if (tvStyleDay == null) {
                 break missingId;
             }
 
             id = R.id.tvStyleHybridNight;
-            TextView tvStyleHybridNight = (TextView) ViewFinder.findChildViewById(R.id.tvStyleHybridNight, rootView);
+            TextView tvStyleHybridNight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleHybridNight);
             if (tvStyleHybridNight == null) {
                 break missingId;
             }
 
             id = R.id.tvStyleSatellite;
-            TextView tvStyleSatellite = (TextView) ViewFinder.findChildViewById(R.id.tvStyleSatellite, rootView);
+            TextView tvStyleSatellite = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleSatellite);
             if (tvStyleSatellite == null) {
                 break missingId;
             }
 
             id = R.id.txtArea;
-            TextView txtArea = (TextView) ViewFinder.findChildViewById(R.id.txtArea, rootView);
+            TextView txtArea = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtArea);
             if (txtArea == null) {
                 break missingId;
             }
 
             id = R.id.txtShareArea;
-            TextView txtShareArea = (TextView) ViewFinder.findChildViewById(R.id.txtShareArea, rootView);
+            TextView txtShareArea = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtShareArea);
             if (txtShareArea == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = ViewFinder.findChildViewById(R.id.view, rootView);
+            View view = ViewBindings.findChildViewById(rootView, R.id.view);
             if (view == null) {
                 break missingId;
             }

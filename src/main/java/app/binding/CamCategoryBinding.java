@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
@@ -80,7 +80,7 @@ public final class CamCategoryBinding {
     // later views are skipped.
     missingId: {
       id = R.id.adsNative;
-      View adsNative = ViewFinder.findChildViewById(id, rootView);
+      View adsNative = ViewBindings.findChildViewById(rootView, id);
       if (adsNative == null) {
         break missingId;
       }
@@ -89,26 +89,26 @@ public final class CamCategoryBinding {
       AdContainerBinding binding_adsNative = AdContainerBinding.bind(adsNative);
 
       id = R.id.droneShotsCard;
-      MaterialCardView droneShotsCard = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView droneShotsCard = ViewBindings.findChildViewById(rootView, id);
       if (droneShotsCard == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.webCamCard;
-      MaterialCardView webCamCard = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView webCamCard = ViewBindings.findChildViewById(rootView, id);
       if (webCamCard == null) {
         break missingId;
       }

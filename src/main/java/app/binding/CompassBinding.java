@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
@@ -44,29 +44,29 @@ public final class CompassBinding {
         // The order is adsNative, btnCameraMode, btnMapMode, btnSaveImages, btnStandardCompass,
         // toolbar, view123.
         int id = R.id.adsNative;
-        View adsNative = ViewFinder.find(R.id.adsNative, view);
+        View adsNative = ViewBindings.findChildViewById(view, R.id.adsNative);
         if (adsNative != null) {
             AdContainerBinding bindingAdsNative = AdContainerBinding.bind(adsNative);
             id = R.id.btnCameraMode;
-            MaterialCardView btnCameraMode = ViewFinder.find(R.id.btnCameraMode, view);
+            MaterialCardView btnCameraMode = ViewBindings.findChildViewById(view, R.id.btnCameraMode);
             if (btnCameraMode != null) {
                 id = R.id.btnMapMode;
-                MaterialCardView btnMapMode = ViewFinder.find(R.id.btnMapMode, view);
+                MaterialCardView btnMapMode = ViewBindings.findChildViewById(view, R.id.btnMapMode);
                 if (btnMapMode != null) {
                     id = R.id.btnSaveImages;
-                    MaterialCardView btnSaveImages = ViewFinder.find(R.id.btnSaveImages, view);
+                    MaterialCardView btnSaveImages = ViewBindings.findChildViewById(view, R.id.btnSaveImages);
                     if (btnSaveImages != null) {
                         id = R.id.btnStandardCompass;
-                        MaterialCardView btnStandardCompass = ViewFinder.find(R.id.btnStandardCompass, view);
+                        MaterialCardView btnStandardCompass = ViewBindings.findChildViewById(view, R.id.btnStandardCompass);
                         if (btnStandardCompass != null) {
                             id = R.id.toolbar;
-                            View toolbar = ViewFinder.find(R.id.toolbar, view);
+                            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 // The toolbar binding is built before view123 is checked. A
                                 // missing view123 still throws after this nested binding exists.
                                 ToolbarBinding bindingToolbar = ToolbarBinding.bind(toolbar);
                                 id = R.id.view123;
-                                View view123 = ViewFinder.find(R.id.view123, view);
+                                View view123 = ViewBindings.findChildViewById(view, R.id.view123);
                                 if (view123 != null) {
                                     return new CompassBinding((ConstraintLayout) view,
                                             bindingAdsNative, btnCameraMode, btnMapMode, btnSaveImages, btnStandardCompass,

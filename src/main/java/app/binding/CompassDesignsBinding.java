@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -49,28 +49,28 @@ public final class CompassDesignsBinding {
         // id tracks the lookup in progress, so the error names the first missing view. The order
         // is bannerID, guidelineEnd, guidelineLeft, recyclerCompass, textView8, toolbar, view.
         int id = R.id.bannerID;
-        View bannerID = ViewFinder.find(R.id.bannerID, view);
+        View bannerID = ViewBindings.findChildViewById(view, R.id.bannerID);
         if (bannerID != null) {
             // Built as soon as the banner view is found, before the remaining lookups run.
             AdBannerSmallBinding bindingBannerID = AdBannerSmallBinding.bind(bannerID);
             id = R.id.guidelineEnd;
-            Guideline guidelineEnd = ViewFinder.find(R.id.guidelineEnd, view);
+            Guideline guidelineEnd = ViewBindings.findChildViewById(view, R.id.guidelineEnd);
             if (guidelineEnd != null) {
                 id = R.id.guidelineLeft;
-                Guideline guidelineLeft = ViewFinder.find(R.id.guidelineLeft, view);
+                Guideline guidelineLeft = ViewBindings.findChildViewById(view, R.id.guidelineLeft);
                 if (guidelineLeft != null) {
                     id = R.id.recyclerCompass;
-                    RecyclerView recyclerCompass = ViewFinder.find(R.id.recyclerCompass, view);
+                    RecyclerView recyclerCompass = ViewBindings.findChildViewById(view, R.id.recyclerCompass);
                     if (recyclerCompass != null) {
                         id = R.id.textView8;
-                        TextView textView8 = ViewFinder.find(R.id.textView8, view);
+                        TextView textView8 = ViewBindings.findChildViewById(view, R.id.textView8);
                         if (textView8 != null) {
                             id = R.id.toolbar;
-                            View toolbar = ViewFinder.find(R.id.toolbar, view);
+                            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 ToolbarBinding bindingToolbar = ToolbarBinding.bind(toolbar);
                                 id = R.id.view;
-                                View view2 = ViewFinder.find(R.id.view, view);
+                                View view2 = ViewBindings.findChildViewById(view, R.id.view);
                                 if (view2 != null) {
                                     // The root must be a ConstraintLayout, or this cast throws
                                     // ClassCastException.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -57,7 +57,7 @@ public final class CompassDisplayBinding {
     int id;
     missingId: {
       id = R.id.compassImagePreview;
-      ImageView compassImagePreview = (ImageView) ViewFinder.findChildViewById(R.id.compassImagePreview, rootView);
+      ImageView compassImagePreview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.compassImagePreview);
       if (compassImagePreview == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class CompassDisplayBinding {
       id = R.id.toolbar;
       // The toolbar is an included layout, so it is fetched as a plain View. Its own children are
       // bound by ToolbarBinding.bind, not here.
-      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

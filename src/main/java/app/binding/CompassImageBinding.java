@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for R.layout.item_compass_image */
 public final class CompassImageBinding {
@@ -88,13 +88,13 @@ public final class CompassImageBinding {
     // so the first absent one is reported.
     missingId: {
       id = R.id.checkImageView;
-      ImageView checkImageView = (ImageView) ViewFinder.findChildViewById(R.id.checkImageView, rootView);
+      ImageView checkImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.checkImageView);
       if (checkImageView == null) {
         break missingId;
       }
 
       id = R.id.compassImgView;
-      ImageView compassImgView = (ImageView) ViewFinder.findChildViewById(R.id.compassImgView, rootView);
+      ImageView compassImgView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.compassImgView);
       if (compassImgView == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class CompassImageBinding {
       id = R.id.guideline2;
       // The guideline is required like any other view even though it draws nothing. Removing it
       // from the layout makes bind throw.
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(R.id.guideline2, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.imageDateTv;
-      TextView imageDateTv = (TextView) ViewFinder.findChildViewById(R.id.imageDateTv, rootView);
+      TextView imageDateTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.imageDateTv);
       if (imageDateTv == null) {
         break missingId;
       }
 
       id = R.id.imageNameTv;
-      TextView imageNameTv = (TextView) ViewFinder.findChildViewById(R.id.imageNameTv, rootView);
+      TextView imageNameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.imageNameTv);
       if (imageNameTv == null) {
         break missingId;
       }
 
       id = R.id.imgDeleteBtn;
-      ImageView imgDeleteBtn = (ImageView) ViewFinder.findChildViewById(R.id.imgDeleteBtn, rootView);
+      ImageView imgDeleteBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDeleteBtn);
       if (imgDeleteBtn == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutTv;
-      LinearLayout linearLayoutTv = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayoutTv, rootView);
+      LinearLayout linearLayoutTv = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayoutTv);
       if (linearLayoutTv == null) {
         break missingId;
       }

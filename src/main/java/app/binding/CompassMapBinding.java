@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -110,7 +110,7 @@ public final class CompassMapBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.bannerID;
-      View bannerID = ViewFinder.findChildView(R.id.bannerID, rootView);
+      View bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
@@ -119,57 +119,57 @@ public final class CompassMapBinding implements ViewBinding {
       AdBannerSmallBinding binding_bannerID = AdBannerSmallBinding.bind(bannerID);
 
       id = R.id.mapCompassDesignButton;
-      ImageView mapCompassDesignButton = ViewFinder.findChildView(R.id.mapCompassDesignButton, rootView);
+      ImageView mapCompassDesignButton = ViewBindings.findChildViewById(rootView, R.id.mapCompassDesignButton);
       if (mapCompassDesignButton == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = ViewFinder.findChildView(R.id.mapView, rootView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, R.id.mapView);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.myCompassImage;
-      ImageView myCompassImage = ViewFinder.findChildView(R.id.myCompassImage, rootView);
+      ImageView myCompassImage = ViewBindings.findChildViewById(rootView, R.id.myCompassImage);
       if (myCompassImage == null) {
         break missingId;
       }
 
       id = R.id.myLocation;
-      CardView myLocation = ViewFinder.findChildView(R.id.myLocation, rootView);
+      CardView myLocation = ViewBindings.findChildViewById(rootView, R.id.myLocation);
       if (myLocation == null) {
         break missingId;
       }
 
       id = R.id.nativeContent;
-      View nativeContent = ViewFinder.findChildView(R.id.nativeContent, rootView);
+      View nativeContent = ViewBindings.findChildViewById(rootView, R.id.nativeContent);
       if (nativeContent == null) {
         break missingId;
       }
       NativeAdLayoutBinding binding_nativeContent = NativeAdLayoutBinding.bind(nativeContent);
 
       id = R.id.nativeFrameAd;
-      CardView nativeFrameAd = ViewFinder.findChildView(R.id.nativeFrameAd, rootView);
+      CardView nativeFrameAd = ViewBindings.findChildViewById(rootView, R.id.nativeFrameAd);
       if (nativeFrameAd == null) {
         break missingId;
       }
 
       id = R.id.textDummy;
-      TextView textDummy = ViewFinder.findChildView(R.id.textDummy, rootView);
+      TextView textDummy = ViewBindings.findChildViewById(rootView, R.id.textDummy);
       if (textDummy == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildView(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildView(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

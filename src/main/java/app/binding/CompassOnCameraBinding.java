@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
@@ -125,54 +125,54 @@ public final class CompassOnCameraBinding implements ViewBinding {
     // message names the first view not found.
     missingId: {
       id = R.id.bannerID;
-      View bannerID = ViewFinder.find(R.id.bannerID, rootView);
+      View bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID != null) {
         // The included banner is bound before the other lookups. A view missing inside it throws
         // from AdBannerSmallBinding.bind, and this method never reaches its own message.
         AdBannerSmallBinding binding_bannerID = AdBannerSmallBinding.bind(bannerID);
         id = R.id.camera;
-        CameraView camera = ViewFinder.find(R.id.camera, rootView);
+        CameraView camera = ViewBindings.findChildViewById(rootView, R.id.camera);
         if (camera != null) {
           id = R.id.cameraControlsLayout;
-          ConstraintLayout cameraControlsLayout = ViewFinder.find(R.id.cameraControlsLayout, rootView);
+          ConstraintLayout cameraControlsLayout = ViewBindings.findChildViewById(rootView, R.id.cameraControlsLayout);
           if (cameraControlsLayout != null) {
             id = R.id.dimmerLinearLayout;
-            LinearLayout dimmerLinearLayout = ViewFinder.find(R.id.dimmerLinearLayout, rootView);
+            LinearLayout dimmerLinearLayout = ViewBindings.findChildViewById(rootView, R.id.dimmerLinearLayout);
             if (dimmerLinearLayout != null) {
               id = R.id.discardImageTv;
-              MaterialCardView discardImageTv = ViewFinder.find(R.id.discardImageTv, rootView);
+              MaterialCardView discardImageTv = ViewBindings.findChildViewById(rootView, R.id.discardImageTv);
               if (discardImageTv != null) {
                 id = R.id.imagePreviewCard;
-                MaterialCardView imagePreviewCard = ViewFinder.find(R.id.imagePreviewCard, rootView);
+                MaterialCardView imagePreviewCard = ViewBindings.findChildViewById(rootView, R.id.imagePreviewCard);
                 if (imagePreviewCard != null) {
                   id = R.id.mapCompassDesignButton;
-                  ImageView mapCompassDesignButton = ViewFinder.find(R.id.mapCompassDesignButton, rootView);
+                  ImageView mapCompassDesignButton = ViewBindings.findChildViewById(rootView, R.id.mapCompassDesignButton);
                   if (mapCompassDesignButton != null) {
                     id = R.id.myCompassImage;
-                    ImageView myCompassImage = ViewFinder.find(R.id.myCompassImage, rootView);
+                    ImageView myCompassImage = ViewBindings.findChildViewById(rootView, R.id.myCompassImage);
                     if (myCompassImage != null) {
                       id = R.id.previewImage;
-                      ImageView previewImage = ViewFinder.find(R.id.previewImage, rootView);
+                      ImageView previewImage = ViewBindings.findChildViewById(rootView, R.id.previewImage);
                       if (previewImage != null) {
                         // The layout id is progress_bar while the field is progressBar. Renaming
                         // either one means changing this lookup as well.
                         id = R.id.progress_bar;
-                        ProgressBar progressBar = ViewFinder.find(R.id.progress_bar, rootView);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                         if (progressBar != null) {
                           id = R.id.saveImageTv;
-                          MaterialCardView saveImageTv = ViewFinder.find(R.id.saveImageTv, rootView);
+                          MaterialCardView saveImageTv = ViewBindings.findChildViewById(rootView, R.id.saveImageTv);
                           if (saveImageTv != null) {
                             id = R.id.takeSnapshot;
-                            MaterialCardView takeSnapshot = ViewFinder.find(R.id.takeSnapshot, rootView);
+                            MaterialCardView takeSnapshot = ViewBindings.findChildViewById(rootView, R.id.takeSnapshot);
                             if (takeSnapshot != null) {
                               id = R.id.toolbar;
-                              View toolbar = ViewFinder.find(R.id.toolbar, rootView);
+                              View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                               if (toolbar != null) {
                                 // The toolbar include is bound the same way, so its own missing
                                 // views fail here, before view is looked up.
                                 ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
                                 id = R.id.view;
-                                View view = ViewFinder.find(R.id.view, rootView);
+                                View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                 if (view != null) {
                                   // Throws ClassCastException if the root is not a
                                   // ConstraintLayout.

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialogue_congratulation_layout, whose root must be a CardView. The
@@ -27,7 +27,7 @@ public final class CongratulationDialogBinding {
     public static CongratulationDialogBinding bind(View root) {
         // Only one view is required, so its id goes straight into the error without tracking a
         // current id.
-        CardView continueCv = (CardView) ViewFinder.find(R.id.continueCv, root);
+        CardView continueCv = (CardView) ViewBindings.findChildViewById(root, R.id.continueCv);
         if (continueCv == null) {
             String missingId = root.getResources().getResourceName(R.id.continueCv);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_country_info_detail, all looked up once in
@@ -195,158 +195,158 @@ public final class CountryInfoDetailBinding implements ViewBinding {
       id = R.id.areaTv;
       // A view with this id that is not a TextView throws ClassCastException here. It does not
       // take the missing-id path.
-      TextView areaTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView areaTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (areaTv == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.callingCodeTv;
-      TextView callingCodeTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView callingCodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callingCodeTv == null) {
         break missingId;
       }
 
       id = R.id.capitalTv;
-      TextView capitalTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView capitalTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (capitalTv == null) {
         break missingId;
       }
 
       id = R.id.countryNameTv;
-      TextView countryNameTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView countryNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryNameTv == null) {
         break missingId;
       }
 
       id = R.id.currencyTv;
-      TextView currencyTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView currencyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyTv == null) {
         break missingId;
       }
 
       id = R.id.flagIv;
-      AppCompatImageView flagIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView flagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagIv == null) {
         break missingId;
       }
 
       // Guidelines are required like visible views; a layout without one fails to bind.
       id = R.id.guideline10;
-      Guideline guideline10 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.guideline11;
-      Guideline guideline11 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = R.id.guideline12;
-      Guideline guideline12 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.guideline9;
-      Guideline guideline9 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
       id = R.id.isoCodeTv;
-      TextView isoCodeTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView isoCodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isoCodeTv == null) {
         break missingId;
       }
 
       id = R.id.languageTv;
-      TextView languageTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView languageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageTv == null) {
         break missingId;
       }
 
       id = R.id.populationTv;
-      TextView populationTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView populationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (populationTv == null) {
         break missingId;
       }
 
       id = R.id.regionTv;
-      TextView regionTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView regionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (regionTv == null) {
         break missingId;
       }
 
       id = R.id.subRegionTv;
-      TextView subRegionTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView subRegionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subRegionTv == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

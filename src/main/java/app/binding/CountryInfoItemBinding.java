@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for country_info_item, whose root is a MaterialCardView. The root cast in bind() fails
@@ -64,13 +64,13 @@ public final class CountryInfoItemBinding implements ViewBinding {
     // Only two children are required. The first null breaks here, and id names it.
     missingId: {
       id = R.id.countryNameTv;
-      TextView countryNameTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView countryNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryNameTv == null) {
         break missingId;
       }
 
       id = R.id.flagIv;
-      AppCompatImageView flagIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView flagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagIv == null) {
         break missingId;
       }

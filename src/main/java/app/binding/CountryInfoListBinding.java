@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of activity_country_info_list. All eight children are required, and the root must be
@@ -99,37 +99,37 @@ public final class CountryInfoListBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first view not found.
     missingId: {
       id = R.id.backBtn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.closeIcon;
-      AppCompatImageView closeIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.countryRv;
-      RecyclerView countryRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView countryRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (countryRv == null) {
         break missingId;
       }
 
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.searchCv;
-      MaterialCardView searchCv = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView searchCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCv == null) {
         break missingId;
       }
 
       id = R.id.searchIcon;
-      AppCompatImageView searchIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class CountryInfoListBinding implements ViewBinding {
       id = R.id.searchNameEditTv;
       // The cast requires an EditText. A plain TextView with this id throws ClassCastException
       // rather than taking the missing-id path.
-      EditText searchNameEditTv = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText searchNameEditTv = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchNameEditTv == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_fm_country_selection layout. Its root is a CardView, not a
@@ -60,7 +60,7 @@ public final class CountrySelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.countryRecyclerView;
-      RecyclerView countryRecyclerView = (RecyclerView) ViewFinder.findView(R.id.countryRecyclerView, rootView);
+      RecyclerView countryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.countryRecyclerView);
       if (countryRecyclerView == null) {
         break missingId;
       }

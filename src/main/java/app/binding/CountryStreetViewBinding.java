@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_country_street_view layout. All four child views are required.
@@ -82,25 +82,25 @@ public final class CountryStreetViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewFinder.findView(R.id.backCv, rootView);
+      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backCv);
       if (backCv == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewFinder.findView(R.id.nameTv, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.rvCountryStreet;
-      RecyclerView rvCountryStreet = (RecyclerView) ViewFinder.findView(R.id.rvCountryStreet, rootView);
+      RecyclerView rvCountryStreet = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvCountryStreet);
       if (rvCountryStreet == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findView(R.id.toolbar, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.live.street.views.solar.system.R;
 import com.mindinventory.midrawer.MIDrawerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the MIDrawerView itself, exposed twice: rootView and drawerLayout hold the same
@@ -39,7 +39,7 @@ public final class DashBoardMainBinding {
         missingId: {
             View dashTop;
             id = R.id.dashTop;
-            dashTop = ViewFinder.find(R.id.dashTop, root);
+            dashTop = ViewBindings.findChildViewById(root, R.id.dashTop);
             if (dashTop == null) {
                 break missingId;
             }
@@ -48,7 +48,7 @@ public final class DashBoardMainBinding {
             MainDashBinding dashTop_ = MainDashBinding.bind(dashTop);
             View drawer;
             id = R.id.drawer;
-            drawer = ViewFinder.find(R.id.drawer, root);
+            drawer = ViewBindings.findChildViewById(root, R.id.drawer);
             if (drawer == null) {
                 break missingId;
             }
@@ -58,7 +58,7 @@ public final class DashBoardMainBinding {
             MIDrawerView drawerLayout = (MIDrawerView) root;
             NavigationView drawerNavigation;
             id = R.id.drawerNavigation;
-            drawerNavigation = (NavigationView) ViewFinder.find(R.id.drawerNavigation, root);
+            drawerNavigation = (NavigationView) ViewBindings.findChildViewById(root, R.id.drawerNavigation);
             if (drawerNavigation == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_demo. Every public field is non-null because the private
@@ -40,17 +40,17 @@ public final class DemoBinding {
             // Lookups run in field order. The first null result ends the scan, and the exception
             // names the id assigned just before that lookup.
             id = R.id.SplashScreenLottie;
-            LottieAnimationView SplashScreenLottie = (LottieAnimationView) ViewFinder.find(R.id.SplashScreenLottie, root);
+            LottieAnimationView SplashScreenLottie = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.SplashScreenLottie);
             if (SplashScreenLottie == null) {
                 break missingId;
             }
             id = R.id.btnNext;
-            Button btnNext = (Button) ViewFinder.find(R.id.btnNext, root);
+            Button btnNext = (Button) ViewBindings.findChildViewById(root, R.id.btnNext);
             if (btnNext == null) {
                 break missingId;
             }
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) ViewFinder.find(R.id.imageView3, root);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView3);
             if (imageView3 == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -121,19 +121,19 @@ public final class DrawerLayoutBinding {
     // reported.
     missingId: {
       id = R.id.clFeedBack;
-      ConstraintLayout clFeedBack = (ConstraintLayout) ViewFinder.find(R.id.clFeedBack, rootView);
+      ConstraintLayout clFeedBack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clFeedBack);
       if (clFeedBack == null) {
         break missingId;
       }
 
       id = R.id.clMoreApp;
-      ConstraintLayout clMoreApp = (ConstraintLayout) ViewFinder.find(R.id.clMoreApp, rootView);
+      ConstraintLayout clMoreApp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clMoreApp);
       if (clMoreApp == null) {
         break missingId;
       }
 
       id = R.id.clPrivcayPolicy;
-      ConstraintLayout clPrivcayPolicy = (ConstraintLayout) ViewFinder.find(R.id.clPrivcayPolicy, rootView);
+      ConstraintLayout clPrivcayPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clPrivcayPolicy);
       if (clPrivcayPolicy == null) {
         break missingId;
       }
@@ -141,97 +141,97 @@ public final class DrawerLayoutBinding {
       // The field clRateUs binds the id cl_rateUs, unlike its neighbours, whose field and id names
       // match.
       id = R.id.cl_rateUs;
-      ConstraintLayout clRateUs = (ConstraintLayout) ViewFinder.find(R.id.cl_rateUs, rootView);
+      ConstraintLayout clRateUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_rateUs);
       if (clRateUs == null) {
         break missingId;
       }
 
       id = R.id.clShareApp;
-      ConstraintLayout clShareApp = (ConstraintLayout) ViewFinder.find(R.id.clShareApp, rootView);
+      ConstraintLayout clShareApp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clShareApp);
       if (clShareApp == null) {
         break missingId;
       }
 
       id = R.id.cllanguage;
-      ConstraintLayout cllanguage = (ConstraintLayout) ViewFinder.find(R.id.cllanguage, rootView);
+      ConstraintLayout cllanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cllanguage);
       if (cllanguage == null) {
         break missingId;
       }
 
       id = R.id.feedBack;
-      TextView feedBack = (TextView) ViewFinder.find(R.id.feedBack, rootView);
+      TextView feedBack = (TextView) ViewBindings.findChildViewById(rootView, R.id.feedBack);
       if (feedBack == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = (ImageView) ViewFinder.find(R.id.img1, rootView);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img1);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img112;
-      ImageView img112 = (ImageView) ViewFinder.find(R.id.img112, rootView);
+      ImageView img112 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img112);
       if (img112 == null) {
         break missingId;
       }
 
       id = R.id.img12;
-      ImageView img12 = (ImageView) ViewFinder.find(R.id.img12, rootView);
+      ImageView img12 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img12);
       if (img12 == null) {
         break missingId;
       }
 
       id = R.id.img1a;
-      ImageView img1a = (ImageView) ViewFinder.find(R.id.img1a, rootView);
+      ImageView img1a = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img1a);
       if (img1a == null) {
         break missingId;
       }
 
       id = R.id.img22;
-      ImageView img22 = (ImageView) ViewFinder.find(R.id.img22, rootView);
+      ImageView img22 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img22);
       if (img22 == null) {
         break missingId;
       }
 
       id = R.id.img221;
-      ImageView img221 = (ImageView) ViewFinder.find(R.id.img221, rootView);
+      ImageView img221 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img221);
       if (img221 == null) {
         break missingId;
       }
 
       id = R.id.moreApps;
-      TextView moreApps = (TextView) ViewFinder.find(R.id.moreApps, rootView);
+      TextView moreApps = (TextView) ViewBindings.findChildViewById(rootView, R.id.moreApps);
       if (moreApps == null) {
         break missingId;
       }
 
       id = R.id.privcayPolicy;
-      TextView privcayPolicy = (TextView) ViewFinder.find(R.id.privcayPolicy, rootView);
+      TextView privcayPolicy = (TextView) ViewBindings.findChildViewById(rootView, R.id.privcayPolicy);
       if (privcayPolicy == null) {
         break missingId;
       }
 
       id = R.id.privcayPolicy1;
-      TextView privcayPolicy1 = (TextView) ViewFinder.find(R.id.privcayPolicy1, rootView);
+      TextView privcayPolicy1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.privcayPolicy1);
       if (privcayPolicy1 == null) {
         break missingId;
       }
 
       id = R.id.rateUs;
-      TextView rateUs = (TextView) ViewFinder.find(R.id.rateUs, rootView);
+      TextView rateUs = (TextView) ViewBindings.findChildViewById(rootView, R.id.rateUs);
       if (rateUs == null) {
         break missingId;
       }
 
       id = R.id.shareApp;
-      TextView shareApp = (TextView) ViewFinder.find(R.id.shareApp, rootView);
+      TextView shareApp = (TextView) ViewBindings.findChildViewById(rootView, R.id.shareApp);
       if (shareApp == null) {
         break missingId;
       }
 
       id = R.id.toolbarTxt1;
-      TextView toolbarTxt1 = (TextView) ViewFinder.find(R.id.toolbarTxt1, rootView);
+      TextView toolbarTxt1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbarTxt1);
       if (toolbarTxt1 == null) {
         break missingId;
       }

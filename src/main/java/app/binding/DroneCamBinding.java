@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.live.street.views.solar.system.R;
 
 /**
@@ -50,7 +50,7 @@ public final class DroneCamBinding {
     int id;
     missingId: {
       id = R.id.recyclerWebCamDroneShots;
-      RecyclerView recyclerWebCamDroneShots = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerWebCamDroneShots = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerWebCamDroneShots == null) {
         break missingId;
       }
@@ -58,7 +58,7 @@ public final class DroneCamBinding {
       id = R.id.toolbar;
       // This is fetched as a plain View because only ToolbarBinding.bind uses it. That call runs
       // only once the view is known to be non-null.
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

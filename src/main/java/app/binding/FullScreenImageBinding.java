@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.live.street.views.solar.system.R;
@@ -75,7 +75,7 @@ public final class FullScreenImageBinding {
     int id;
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FullScreenImageBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class FullScreenImageBinding {
       // The layout id is photo_view while the field is photoView. Renaming the id in the layout
       // breaks this lookup.
       id = R.id.photo_view;
-      PhotoView photoView = (PhotoView) ViewFinder.findChildViewById(id, rootView);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class FullScreenImageBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -63,13 +63,13 @@ public final class GameDialogBinding {
     int id;
     missingId: {
       id = R.id.cancelDial;
-      ImageView cancelDial = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cancelDial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelDial == null) {
         break missingId;
       }
 
       id = R.id.gameIv;
-      ImageView gameIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView gameIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gameIv == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for R.layout.activity_game_start */
 public final class GameStartBinding {
@@ -77,7 +77,7 @@ public final class GameStartBinding {
     // this order.
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
       if (bannerAd == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class GameStartBinding {
       AdBannerSmallBinding bannerAdBinding = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
@@ -93,20 +93,20 @@ public final class GameStartBinding {
       id = R.id.gameRv;
       // The layout must declare gameRv as a RecyclerView. Any other type throws ClassCastException
       // rather than the missing-view error.
-      RecyclerView gameRv = (RecyclerView) ViewFinder.findChildViewById(R.id.gameRv, rootView);
+      RecyclerView gameRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.gameRv);
       if (gameRv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

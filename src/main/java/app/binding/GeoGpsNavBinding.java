@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -91,55 +91,55 @@ public final class GeoGpsNavBinding implements ViewBinding {
             id = R.id.cardViewSearch;
             // If a view has this id but a different type, the cast throws ClassCastException
             // instead of the missing-view error.
-            CardView cardViewSearch = (CardView) ViewFinder.findChildView(id, rootView);
+            CardView cardViewSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewSearch == null) {
                 break missingId;
             }
 
             id = R.id.clSingleAutoSearch;
-            ConstraintLayout clSingleAutoSearch = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clSingleAutoSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSingleAutoSearch == null) {
                 break missingId;
             }
 
             id = R.id.delIcon;
-            ImageView delIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView delIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (delIcon == null) {
                 break missingId;
             }
 
             id = R.id.dividerView;
-            View dividerView = ViewFinder.findChildView(id, rootView);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = R.id.editText;
-            EditText editText = (EditText) ViewFinder.findChildView(id, rootView);
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.editTextContainer;
-            ConstraintLayout editTextContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout editTextContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextContainer == null) {
                 break missingId;
             }
 
             id = R.id.ivSinglePlaceNameGo;
-            ImageView ivSinglePlaceNameGo = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivSinglePlaceNameGo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSinglePlaceNameGo == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tvSinglePlaceName;
-            TextView tvSinglePlaceName = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvSinglePlaceName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSinglePlaceName == null) {
                 break missingId;
             }

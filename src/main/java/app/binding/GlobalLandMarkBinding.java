@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -89,37 +89,37 @@ public final class GlobalLandMarkBinding implements ViewBinding {
             // Any null lookup breaks to the throw after this block, and id still holds the id that
             // failed.
             id = R.id.clGlobalLandMark;
-            ConstraintLayout clGlobalLandMark = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clGlobalLandMark = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clGlobalLandMark == null) {
                 break missingId;
             }
 
             id = R.id.clIllusion;
-            ConstraintLayout clIllusion = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clIllusion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clIllusion == null) {
                 break missingId;
             }
 
             id = R.id.clSubwayMaps;
-            ConstraintLayout clSubwayMaps = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout clSubwayMaps = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSubwayMaps == null) {
                 break missingId;
             }
 
             id = R.id.materialCardView7;
-            MaterialCardView materialCardView7 = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+            MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (materialCardView7 == null) {
                 break missingId;
             }
 
             id = R.id.materialCardViewFamousStreet;
-            MaterialCardView materialCardViewFamousStreet = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+            MaterialCardView materialCardViewFamousStreet = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (materialCardViewFamousStreet == null) {
                 break missingId;
             }
 
             id = R.id.materialCardViewSubWay;
-            MaterialCardView materialCardViewSubWay = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+            MaterialCardView materialCardViewSubWay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (materialCardViewSubWay == null) {
                 break missingId;
             }
@@ -127,13 +127,13 @@ public final class GlobalLandMarkBinding implements ViewBinding {
             id = R.id.nativeAdLayout;
             // nativeAdLayout is a separate id from nativeAdView below, and it is bound as a plain
             // ConstraintLayout.
-            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (nativeAdLayout == null) {
                 break missingId;
             }
 
             id = R.id.nativeAdView;
-            View nativeAdView = ViewFinder.findChildView(id, rootView);
+            View nativeAdView = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdView == null) {
                 break missingId;
             }
@@ -142,14 +142,14 @@ public final class GlobalLandMarkBinding implements ViewBinding {
             AdContainerBinding binding_nativeAdView = AdContainerBinding.bind(nativeAdView);
 
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findChildView(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.view;
-            View view = ViewFinder.findChildView(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

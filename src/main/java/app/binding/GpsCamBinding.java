@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.live.street.views.solar.system.R;
 import com.otaliastudios.cameraview.CameraView;
 
@@ -107,73 +107,73 @@ public final class GpsCamBinding {
       id = R.id.addressText;
       // A view that exists under an ID but has another type fails here with a ClassCastException,
       // not the error below.
-      TextView addressText = (TextView) ViewFinder.findView(id, rootView);
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.camera;
-      CameraView camera = (CameraView) ViewFinder.findView(id, rootView);
+      CameraView camera = (CameraView) ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
       id = R.id.capturedImage;
-      ImageView capturedImage = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView capturedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (capturedImage == null) {
         break missingId;
       }
 
       id = R.id.cvLatLng;
-      CardView cvLatLng = (CardView) ViewFinder.findView(id, rootView);
+      CardView cvLatLng = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvLatLng == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) ViewFinder.findView(id, rootView);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.ivGallery;
-      ImageView ivGallery = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
       id = R.id.ivGallerySelected;
-      ImageView ivGallerySelected = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivGallerySelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGallerySelected == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageView ivShare = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.latText;
-      TextView latText = (TextView) ViewFinder.findView(id, rootView);
+      TextView latText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (latText == null) {
         break missingId;
       }
 
       id = R.id.lngText;
-      TextView lngText = (TextView) ViewFinder.findView(id, rootView);
+      TextView lngText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lngText == null) {
         break missingId;
       }
 
       id = R.id.pictureCl;
-      ConstraintLayout pictureCl = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout pictureCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pictureCl == null) {
         break missingId;
       }
 
       id = R.id.takePictureCl;
-      ConstraintLayout takePictureCl = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout takePictureCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (takePictureCl == null) {
         break missingId;
       }
@@ -181,14 +181,14 @@ public final class GpsCamBinding {
       id = R.id.toolbar;
       // The toolbar is an included layout, so it is found as a plain View and bound by its own
       // binding class.
-      View toolbar = ViewFinder.findView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding bindingToolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.viewBarrier;
-      View viewBarrier = ViewFinder.findView(id, rootView);
+      View viewBarrier = ViewBindings.findChildViewById(rootView, id);
       if (viewBarrier == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_gps_checker, with a CardView as root. Every field is non-null once
@@ -70,19 +70,19 @@ public final class GpsCheckerDialogBinding implements ViewBinding {
     // The first missing id ends the block and is the one named in the exception.
     missingId: {
       id = R.id.animGPS;
-      LottieAnimationView animGPS = (LottieAnimationView)ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animGPS = (LottieAnimationView)ViewBindings.findChildViewById(rootView, id);
       if (animGPS == null) {
         break missingId;
       }
 
       id = R.id.btn1;
-      CardView btn1 = (CardView)ViewFinder.findChildViewById(id, rootView);
+      CardView btn1 = (CardView)ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView)ViewFinder.findChildViewById(id, rootView);
+      TextView textView12 = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each required view of the activity_historical_wonders layout. Instances
@@ -334,7 +334,7 @@ public final class HistoricalWondersBinding {
       // id is set before each lookup so that, after a break, it still names the view that was not
       // found. A new lookup needs this assignment too, or the error will name the previous ID.
       id = R.id.adContainerView;
-      FrameLayout adContainerView = (FrameLayout) ViewFinder.findChildView(R.id.adContainerView, rootView);
+      FrameLayout adContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adContainerView);
       if (adContainerView == null) {
         break missingId;
       }
@@ -342,7 +342,7 @@ public final class HistoricalWondersBinding {
       id = R.id.adsNative;
       // The included layout's root is fetched as a plain View. Its own binding is built from it on
       // the next step.
-      View adsNative = ViewFinder.findChildView(R.id.adsNative, rootView);
+      View adsNative = ViewBindings.findChildViewById(rootView, R.id.adsNative);
       if (adsNative == null) {
         break missingId;
       }
@@ -353,230 +353,230 @@ public final class HistoricalWondersBinding {
       // The lookups run in this fixed order and stop at the first null. When several views are
       // absent, only the earliest in this order is reported.
       id = R.id.adsNative1;
-      View adsNative1 = ViewFinder.findChildView(R.id.adsNative1, rootView);
+      View adsNative1 = ViewBindings.findChildViewById(rootView, R.id.adsNative1);
       if (adsNative1 == null) {
         break missingId;
       }
       AdContainerBinding binding_adsNative1 = AdContainerBinding.bind(adsNative1);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(R.id.bannerID, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.btnBridge;
-      MaterialCardView btnBridge = (MaterialCardView) ViewFinder.findChildView(R.id.btnBridge, rootView);
+      MaterialCardView btnBridge = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnBridge);
       if (btnBridge == null) {
         break missingId;
       }
 
       id = R.id.btnCadtherals;
-      MaterialCardView btnCadtherals = (MaterialCardView) ViewFinder.findChildView(R.id.btnCadtherals, rootView);
+      MaterialCardView btnCadtherals = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnCadtherals);
       if (btnCadtherals == null) {
         break missingId;
       }
 
       id = R.id.btnHistoricalPlaces;
-      MaterialCardView btnHistoricalPlaces = (MaterialCardView) ViewFinder.findChildView(R.id.btnHistoricalPlaces, rootView);
+      MaterialCardView btnHistoricalPlaces = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnHistoricalPlaces);
       if (btnHistoricalPlaces == null) {
         break missingId;
       }
 
       id = R.id.btnIconicBuilding;
-      MaterialCardView btnIconicBuilding = (MaterialCardView) ViewFinder.findChildView(R.id.btnIconicBuilding, rootView);
+      MaterialCardView btnIconicBuilding = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnIconicBuilding);
       if (btnIconicBuilding == null) {
         break missingId;
       }
 
       id = R.id.btnMosque;
-      MaterialCardView btnMosque = (MaterialCardView) ViewFinder.findChildView(R.id.btnMosque, rootView);
+      MaterialCardView btnMosque = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnMosque);
       if (btnMosque == null) {
         break missingId;
       }
 
       id = R.id.btnMountain;
-      MaterialCardView btnMountain = (MaterialCardView) ViewFinder.findChildView(R.id.btnMountain, rootView);
+      MaterialCardView btnMountain = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnMountain);
       if (btnMountain == null) {
         break missingId;
       }
 
       id = R.id.btnMuseum;
-      MaterialCardView btnMuseum = (MaterialCardView) ViewFinder.findChildView(R.id.btnMuseum, rootView);
+      MaterialCardView btnMuseum = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnMuseum);
       if (btnMuseum == null) {
         break missingId;
       }
 
       id = R.id.btnNationalPark;
-      MaterialCardView btnNationalPark = (MaterialCardView) ViewFinder.findChildView(R.id.btnNationalPark, rootView);
+      MaterialCardView btnNationalPark = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnNationalPark);
       if (btnNationalPark == null) {
         break missingId;
       }
 
       id = R.id.btnTemple;
-      MaterialCardView btnTemple = (MaterialCardView) ViewFinder.findChildView(R.id.btnTemple, rootView);
+      MaterialCardView btnTemple = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnTemple);
       if (btnTemple == null) {
         break missingId;
       }
 
       id = R.id.btnWonders;
-      MaterialCardView btnWonders = (MaterialCardView) ViewFinder.findChildView(R.id.btnWonders, rootView);
+      MaterialCardView btnWonders = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnWonders);
       if (btnWonders == null) {
         break missingId;
       }
 
       id = R.id.cathedralTv;
-      TextView cathedralTv = (TextView) ViewFinder.findChildView(R.id.cathedralTv, rootView);
+      TextView cathedralTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.cathedralTv);
       if (cathedralTv == null) {
         break missingId;
       }
 
       id = R.id.countryStreetViewBtn;
-      MaterialCardView countryStreetViewBtn = (MaterialCardView) ViewFinder.findChildView(R.id.countryStreetViewBtn, rootView);
+      MaterialCardView countryStreetViewBtn = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.countryStreetViewBtn);
       if (countryStreetViewBtn == null) {
         break missingId;
       }
 
       id = R.id.historicalTv;
-      TextView historicalTv = (TextView) ViewFinder.findChildView(R.id.historicalTv, rootView);
+      TextView historicalTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.historicalTv);
       if (historicalTv == null) {
         break missingId;
       }
 
       id = R.id.iconicTv;
-      TextView iconicTv = (TextView) ViewFinder.findChildView(R.id.iconicTv, rootView);
+      TextView iconicTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.iconicTv);
       if (iconicTv == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      SpinKitView loading = (SpinKitView) ViewFinder.findChildView(R.id.loading, rootView);
+      SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loading1;
-      SpinKitView loading1 = (SpinKitView) ViewFinder.findChildView(R.id.loading1, rootView);
+      SpinKitView loading1 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading1);
       if (loading1 == null) {
         break missingId;
       }
 
       id = R.id.loading10;
-      SpinKitView loading10 = (SpinKitView) ViewFinder.findChildView(R.id.loading10, rootView);
+      SpinKitView loading10 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading10);
       if (loading10 == null) {
         break missingId;
       }
 
       id = R.id.loading11;
-      SpinKitView loading11 = (SpinKitView) ViewFinder.findChildView(R.id.loading11, rootView);
+      SpinKitView loading11 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading11);
       if (loading11 == null) {
         break missingId;
       }
 
       id = R.id.loading2;
-      SpinKitView loading2 = (SpinKitView) ViewFinder.findChildView(R.id.loading2, rootView);
+      SpinKitView loading2 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading2);
       if (loading2 == null) {
         break missingId;
       }
 
       id = R.id.loading3;
-      SpinKitView loading3 = (SpinKitView) ViewFinder.findChildView(R.id.loading3, rootView);
+      SpinKitView loading3 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading3);
       if (loading3 == null) {
         break missingId;
       }
 
       id = R.id.loading4;
-      SpinKitView loading4 = (SpinKitView) ViewFinder.findChildView(R.id.loading4, rootView);
+      SpinKitView loading4 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading4);
       if (loading4 == null) {
         break missingId;
       }
 
       id = R.id.loading6;
-      SpinKitView loading6 = (SpinKitView) ViewFinder.findChildView(R.id.loading6, rootView);
+      SpinKitView loading6 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading6);
       if (loading6 == null) {
         break missingId;
       }
 
       id = R.id.loading7;
-      SpinKitView loading7 = (SpinKitView) ViewFinder.findChildView(R.id.loading7, rootView);
+      SpinKitView loading7 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading7);
       if (loading7 == null) {
         break missingId;
       }
 
       id = R.id.loading8;
-      SpinKitView loading8 = (SpinKitView) ViewFinder.findChildView(R.id.loading8, rootView);
+      SpinKitView loading8 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading8);
       if (loading8 == null) {
         break missingId;
       }
 
       id = R.id.loading9;
-      SpinKitView loading9 = (SpinKitView) ViewFinder.findChildView(R.id.loading9, rootView);
+      SpinKitView loading9 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading9);
       if (loading9 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView;
-      ImageView materialCardView = (ImageView) ViewFinder.findChildView(R.id.materialCardView, rootView);
+      ImageView materialCardView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.materialCardView1;
-      ImageView materialCardView1 = (ImageView) ViewFinder.findChildView(R.id.materialCardView1, rootView);
+      ImageView materialCardView1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView1);
       if (materialCardView1 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView10;
-      ImageView materialCardView10 = (ImageView) ViewFinder.findChildView(R.id.materialCardView10, rootView);
+      ImageView materialCardView10 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView10);
       if (materialCardView10 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView11;
-      ImageView materialCardView11 = (ImageView) ViewFinder.findChildView(R.id.materialCardView11, rootView);
+      ImageView materialCardView11 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView11);
       if (materialCardView11 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView3;
-      ImageView materialCardView3 = (ImageView) ViewFinder.findChildView(R.id.materialCardView3, rootView);
+      ImageView materialCardView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView3);
       if (materialCardView3 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView4;
-      ImageView materialCardView4 = (ImageView) ViewFinder.findChildView(R.id.materialCardView4, rootView);
+      ImageView materialCardView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView4);
       if (materialCardView4 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView5;
-      ImageView materialCardView5 = (ImageView) ViewFinder.findChildView(R.id.materialCardView5, rootView);
+      ImageView materialCardView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView5);
       if (materialCardView5 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView6;
-      ImageView materialCardView6 = (ImageView) ViewFinder.findChildView(R.id.materialCardView6, rootView);
+      ImageView materialCardView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView6);
       if (materialCardView6 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView7;
-      ImageView materialCardView7 = (ImageView) ViewFinder.findChildView(R.id.materialCardView7, rootView);
+      ImageView materialCardView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView7);
       if (materialCardView7 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView8;
-      ImageView materialCardView8 = (ImageView) ViewFinder.findChildView(R.id.materialCardView8, rootView);
+      ImageView materialCardView8 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView8);
       if (materialCardView8 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView9;
-      ImageView materialCardView9 = (ImageView) ViewFinder.findChildView(R.id.materialCardView9, rootView);
+      ImageView materialCardView9 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView9);
       if (materialCardView9 == null) {
         break missingId;
       }
@@ -584,7 +584,7 @@ public final class HistoricalWondersBinding {
       id = R.id.toolbar;
       // The toolbar include is looked up like adsNative, as a plain View, and wrapped by its own
       // binding below.
-      View toolbar = ViewFinder.findChildView(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -593,73 +593,73 @@ public final class HistoricalWondersBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.txtCountryStreetView;
-      TextView txtCountryStreetView = (TextView) ViewFinder.findChildView(R.id.txtCountryStreetView, rootView);
+      TextView txtCountryStreetView = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCountryStreetView);
       if (txtCountryStreetView == null) {
         break missingId;
       }
 
       id = R.id.txtIconicBuilding;
-      TextView txtIconicBuilding = (TextView) ViewFinder.findChildView(R.id.txtIconicBuilding, rootView);
+      TextView txtIconicBuilding = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtIconicBuilding);
       if (txtIconicBuilding == null) {
         break missingId;
       }
 
       id = R.id.txtMosque;
-      TextView txtMosque = (TextView) ViewFinder.findChildView(R.id.txtMosque, rootView);
+      TextView txtMosque = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMosque);
       if (txtMosque == null) {
         break missingId;
       }
 
       id = R.id.txtMountain;
-      TextView txtMountain = (TextView) ViewFinder.findChildView(R.id.txtMountain, rootView);
+      TextView txtMountain = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMountain);
       if (txtMountain == null) {
         break missingId;
       }
 
       id = R.id.txtMuseum;
-      TextView txtMuseum = (TextView) ViewFinder.findChildView(R.id.txtMuseum, rootView);
+      TextView txtMuseum = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMuseum);
       if (txtMuseum == null) {
         break missingId;
       }
 
       id = R.id.txtNationPark;
-      TextView txtNationPark = (TextView) ViewFinder.findChildView(R.id.txtNationPark, rootView);
+      TextView txtNationPark = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNationPark);
       if (txtNationPark == null) {
         break missingId;
       }
 
       id = R.id.txtSevenWonders;
-      TextView txtSevenWonders = (TextView) ViewFinder.findChildView(R.id.txtSevenWonders, rootView);
+      TextView txtSevenWonders = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSevenWonders);
       if (txtSevenWonders == null) {
         break missingId;
       }
 
       id = R.id.txtTemple;
-      TextView txtTemple = (TextView) ViewFinder.findChildView(R.id.txtTemple, rootView);
+      TextView txtTemple = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTemple);
       if (txtTemple == null) {
         break missingId;
       }
 
       id = R.id.view123;
-      View view123 = ViewFinder.findChildView(R.id.view123, rootView);
+      View view123 = ViewBindings.findChildViewById(rootView, R.id.view123);
       if (view123 == null) {
         break missingId;
       }
 
       id = R.id.view1231;
-      View view1231 = ViewFinder.findChildView(R.id.view1231, rootView);
+      View view1231 = ViewBindings.findChildViewById(rootView, R.id.view1231);
       if (view1231 == null) {
         break missingId;
       }
 
       id = R.id.viewq;
-      View viewq = ViewFinder.findChildView(R.id.viewq, rootView);
+      View viewq = ViewBindings.findChildViewById(rootView, R.id.viewq);
       if (viewq == null) {
         break missingId;
       }
 
       id = R.id.viewq1;
-      View viewq1 = ViewFinder.findChildView(R.id.viewq1, rootView);
+      View viewq1 = ViewBindings.findChildViewById(rootView, R.id.viewq1);
       if (viewq1 == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -110,59 +110,59 @@ public final class IllusionImageViewBinding {
 			// bannerAd and toolbar are included layouts. Each is found as a plain View and handed
 			// to its own binding class. Errors from those bind calls leave this method directly,
 			// so the id reported below always belongs to a lookup made here.
-			View bannerAdView = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
+			View bannerAdView = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
 			if (bannerAdView == null) {
 				break missingId;
 			}
 			AdBannerSmallBinding bannerAd = AdBannerSmallBinding.bind(bannerAdView);
 			id = R.id.bannerID;
-			androidx.constraintlayout.widget.ConstraintLayout bannerID = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
+			androidx.constraintlayout.widget.ConstraintLayout bannerID = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
 			if (bannerID == null) {
 				break missingId;
 			}
 			id = R.id.bottomIv;
-			android.widget.ImageView bottomIv = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.bottomIv, rootView);
+			android.widget.ImageView bottomIv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.bottomIv);
 			if (bottomIv == null) {
 				break missingId;
 			}
 			id = R.id.layoutLR;
-			androidx.constraintlayout.widget.ConstraintLayout layoutLR = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutLR, rootView);
+			androidx.constraintlayout.widget.ConstraintLayout layoutLR = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutLR);
 			if (layoutLR == null) {
 				break missingId;
 			}
 			id = R.id.leftIv;
-			android.widget.ImageView leftIv = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.leftIv, rootView);
+			android.widget.ImageView leftIv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.leftIv);
 			if (leftIv == null) {
 				break missingId;
 			}
 			id = R.id.loadAnim;
-			androidx.cardview.widget.CardView loadAnim = (androidx.cardview.widget.CardView) ViewFinder.findChildViewById(R.id.loadAnim, rootView);
+			androidx.cardview.widget.CardView loadAnim = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.loadAnim);
 			if (loadAnim == null) {
 				break missingId;
 			}
 			id = R.id.mainIv;
-			android.widget.ImageView mainIv = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.mainIv, rootView);
+			android.widget.ImageView mainIv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.mainIv);
 			if (mainIv == null) {
 				break missingId;
 			}
 			id = R.id.rightIv;
-			android.widget.ImageView rightIv = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.rightIv, rootView);
+			android.widget.ImageView rightIv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.rightIv);
 			if (rightIv == null) {
 				break missingId;
 			}
 			id = R.id.toolbar;
-			View toolbarView = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+			View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
 			if (toolbarView == null) {
 				break missingId;
 			}
 			ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 			id = R.id.topIv;
-			android.widget.ImageView topIv = (android.widget.ImageView) ViewFinder.findChildViewById(R.id.topIv, rootView);
+			android.widget.ImageView topIv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.topIv);
 			if (topIv == null) {
 				break missingId;
 			}
 			id = R.id.view;
-			View view = ViewFinder.findChildViewById(R.id.view, rootView);
+			View view = ViewBindings.findChildViewById(rootView, R.id.view);
 			if (view == null) {
 				break missingId;
 			}

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -97,44 +97,44 @@ public final class ImagesVideoLibBinding {
 			// bannerAd and toolbar are included layouts bound through their own binding classes.
 			// An exception inside either bind call stops the remaining lookups and is not
 			// converted into the missing-id message.
-			View bannerAdView = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
+			View bannerAdView = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
 			if (bannerAdView == null) {
 				break missingId;
 			}
 			AdBannerSmallBinding bannerAd = AdBannerSmallBinding.bind(bannerAdView);
 			id = R.id.bannerID;
-			androidx.constraintlayout.widget.ConstraintLayout bannerID = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
+			androidx.constraintlayout.widget.ConstraintLayout bannerID = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
 			if (bannerID == null) {
 				break missingId;
 			}
 			id = R.id.nasaImageVideoRv;
-			com.jackandphantom.carouselrecyclerview.CarouselRecyclerview nasaImageVideoRv = (com.jackandphantom.carouselrecyclerview.CarouselRecyclerview) ViewFinder.findChildViewById(R.id.nasaImageVideoRv, rootView);
+			com.jackandphantom.carouselrecyclerview.CarouselRecyclerview nasaImageVideoRv = (com.jackandphantom.carouselrecyclerview.CarouselRecyclerview) ViewBindings.findChildViewById(rootView, R.id.nasaImageVideoRv);
 			if (nasaImageVideoRv == null) {
 				break missingId;
 			}
 			id = R.id.toolbar;
-			View toolbarView = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+			View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
 			if (toolbarView == null) {
 				break missingId;
 			}
 			ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 			id = R.id.tvImages;
-			android.widget.TextView tvImages = (android.widget.TextView) ViewFinder.findChildViewById(R.id.tvImages, rootView);
+			android.widget.TextView tvImages = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvImages);
 			if (tvImages == null) {
 				break missingId;
 			}
 			id = R.id.tvTopText;
-			android.widget.TextView tvTopText = (android.widget.TextView) ViewFinder.findChildViewById(R.id.tvTopText, rootView);
+			android.widget.TextView tvTopText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvTopText);
 			if (tvTopText == null) {
 				break missingId;
 			}
 			id = R.id.tvVideos;
-			android.widget.TextView tvVideos = (android.widget.TextView) ViewFinder.findChildViewById(R.id.tvVideos, rootView);
+			android.widget.TextView tvVideos = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvVideos);
 			if (tvVideos == null) {
 				break missingId;
 			}
 			id = R.id.view;
-			View view = ViewFinder.findChildViewById(R.id.view, rootView);
+			View view = ViewBindings.findChildViewById(rootView, R.id.view);
 			if (view == null) {
 				break missingId;
 			}

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of activity_intro_screen, found once in bind; the private constructor runs
@@ -93,31 +93,31 @@ public final class IntroScreenBinding implements ViewBinding {
       // ImageView the dots use; otherwise the cast throws ClassCastException.
       id = R.id.appCompatImageView4;
       AppCompatImageView appCompatImageView4 =
-          (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView4 == null) {
         break missingId;
       }
 
       id = R.id.dot1;
-      ImageView dot1 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView dot1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      ImageView dot2 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView dot2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dotsLayout;
-      LinearLayout dotsLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout dotsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dotsLayout == null) {
         break missingId;
       }
 
       id = R.id.introSliderRv;
-      RecyclerView introSliderRv = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView introSliderRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (introSliderRv == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class IntroScreenBinding implements ViewBinding {
       id = R.id.nextButton;
       // Cast to MaterialButton, so any other view class under nextButton fails with
       // ClassCastException rather than the missing-view error.
-      MaterialButton nextButton = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for R.layout.intro_screen_item */
 public final class IntroScreenItemBinding {
@@ -64,13 +64,13 @@ public final class IntroScreenItemBinding {
     // first.
     missingId: {
       id = R.id.pageThemeIv;
-      AppCompatImageView pageThemeIv = (AppCompatImageView) ViewFinder.findChildViewById(R.id.pageThemeIv, rootView);
+      AppCompatImageView pageThemeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pageThemeIv);
       if (pageThemeIv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) ViewFinder.findChildViewById(R.id.titleTv, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -69,7 +69,7 @@ public final class LandMarkEarthBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cardView;
-            CardView cardView = (CardView) ViewFinder.findChildView(id, rootView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
@@ -77,13 +77,13 @@ public final class LandMarkEarthBinding implements ViewBinding {
             // Resource ids with underscores become camelCase fields, so img_sample1 becomes
             // imgSample1.
             id = R.id.img_sample1;
-            ImageView imgSample1 = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView imgSample1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSample1 == null) {
                 break missingId;
             }
 
             id = R.id.img_sample11;
-            ConstraintLayout imgSample11 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout imgSample11 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (imgSample11 == null) {
                 break missingId;
             }
@@ -91,13 +91,13 @@ public final class LandMarkEarthBinding implements ViewBinding {
             id = R.id.loading;
             // The element must be the spinkit SpinKitView class or a subclass, or the cast throws
             // ClassCastException.
-            SpinKitView loading = (SpinKitView) ViewFinder.findChildView(id, rootView);
+            SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.text_sample1;
-            TextView textSample1 = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView textSample1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSample1 == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.live.street.views.solar.system.R;
@@ -96,32 +96,32 @@ public final class LandMarkMapBinding {
         int id;
         missingId: {
             id = R.id.bannerAd;
-            View bannerAd = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
+            View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
             if (bannerAd == null) {
                 break missingId;
             }
             AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
             id = R.id.bannerID;
-            ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
+            ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
             if (bannerID == null) {
                 break missingId;
             }
 
             id = R.id.imgShow;
-            ImageView imgShow = (ImageView) ViewFinder.findChildViewById(R.id.imgShow, rootView);
+            ImageView imgShow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgShow);
             if (imgShow == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            SpinKitView loading = (SpinKitView) ViewFinder.findChildViewById(R.id.loading, rootView);
+            SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.textDisc;
-            TextView textDisc = (TextView) ViewFinder.findChildViewById(R.id.textDisc, rootView);
+            TextView textDisc = (TextView) ViewBindings.findChildViewById(rootView, R.id.textDisc);
             if (textDisc == null) {
                 break missingId;
             }
@@ -129,14 +129,14 @@ public final class LandMarkMapBinding {
             id = R.id.toolbar;
             // Kept uncast because only ToolbarBinding.bind needs it, and that binding does its own
             // lookups.
-            View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarBinding bindingToolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.view;
-            View view = ViewFinder.findChildViewById(R.id.view, rootView);
+            View view = ViewBindings.findChildViewById(rootView, R.id.view);
             if (view == null) {
                 break missingId;
             }

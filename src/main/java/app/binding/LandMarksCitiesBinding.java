@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -39,24 +39,23 @@ public final class LandMarksCitiesBinding {
         // The lookup order decides which view the error names when several are missing. The order
         // is bannerAd, bannerID, recyclerLandMarkCities, toolbar, view.
         int id = R.id.bannerAd;
-        View bannerAd = ViewFinder.find(R.id.bannerAd, view);
+        View bannerAd = ViewBindings.findChildViewById(view, R.id.bannerAd);
         if (bannerAd != null) {
             AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
             id = R.id.bannerID;
-            ConstraintLayout bannerID = ViewFinder.find(R.id.bannerID, view);
+            ConstraintLayout bannerID = ViewBindings.findChildViewById(view, R.id.bannerID);
             if (bannerID != null) {
                 id = R.id.recyclerLandMarkCities;
-                RecyclerView recyclerLandMarkCities = ViewFinder.find(R.id.recyclerLandMarkCities,
-                        view);
+                RecyclerView recyclerLandMarkCities = ViewBindings.findChildViewById(view, R.id.recyclerLandMarkCities);
                 if (recyclerLandMarkCities != null) {
                     id = R.id.toolbar;
-                    View toolbar = ViewFinder.find(R.id.toolbar, view);
+                    View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         ToolbarBinding bindingToolbar = ToolbarBinding.bind(toolbar);
                         id = R.id.view;
                         // view2 is the child with id "view". The parameter view is the root and
                         // becomes rootView.
-                        View view2 = ViewFinder.find(R.id.view, view);
+                        View view2 = ViewBindings.findChildViewById(view, R.id.view);
                         if (view2 != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -80,23 +80,23 @@ public final class LandMarksOfEarthBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.find(R.id.bannerAd, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
       if (bannerAd != null) {
         // The included banner is bound at once, so a view missing inside it fails before the
         // lookups below run.
         AdBannerSmallBinding binding__bannerAd = AdBannerSmallBinding.bind(bannerAd);
         id = R.id.bannerID;
-        ConstraintLayout bannerID = ViewFinder.find(R.id.bannerID, rootView);
+        ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
         if (bannerID != null) {
           id = R.id.recyclerLandMarkCountry;
-          RecyclerView recyclerLandMarkCountry = ViewFinder.find(R.id.recyclerLandMarkCountry, rootView);
+          RecyclerView recyclerLandMarkCountry = ViewBindings.findChildViewById(rootView, R.id.recyclerLandMarkCountry);
           if (recyclerLandMarkCountry != null) {
             id = R.id.toolbar;
-            View toolbar = ViewFinder.find(R.id.toolbar, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar != null) {
               ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
               id = R.id.view;
-              View view = ViewFinder.find(R.id.view, rootView);
+              View view = ViewBindings.findChildViewById(rootView, R.id.view);
               if (view != null) {
                 // Throws ClassCastException if the root is not a ConstraintLayout.
                 return new LandMarksOfEarthBinding((ConstraintLayout) rootView, binding__bannerAd,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.live.street.views.solar.system.R;
@@ -95,33 +95,33 @@ public final class LandMarksPlacesBinding implements ViewBinding {
     // the message names the first view not found.
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.find(R.id.bannerAd, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
       if (bannerAd != null) {
         // The banner include is bound at once, so a view missing inside it throws from
         // AdBannerSmallBinding.bind before the later lookups run.
         AdBannerSmallBinding binding__bannerAd = AdBannerSmallBinding.bind(bannerAd);
         id = R.id.bannerID;
-        ConstraintLayout bannerID = ViewFinder.find(R.id.bannerID, rootView);
+        ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
         if (bannerID != null) {
           id = R.id.constraintLayout19;
-          ConstraintLayout constraintLayout19 = ViewFinder.find(R.id.constraintLayout19, rootView);
+          ConstraintLayout constraintLayout19 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout19);
           if (constraintLayout19 != null) {
             id = R.id.loading;
-            SpinKitView loading = ViewFinder.find(R.id.loading, rootView);
+            SpinKitView loading = ViewBindings.findChildViewById(rootView, R.id.loading);
             if (loading != null) {
               id = R.id.placeImage;
-              ImageView placeImage = ViewFinder.find(R.id.placeImage, rootView);
+              ImageView placeImage = ViewBindings.findChildViewById(rootView, R.id.placeImage);
               if (placeImage != null) {
                 id = R.id.recyclerLandMarkPlaces;
-                RecyclerView recyclerLandMarkPlaces = ViewFinder.find(R.id.recyclerLandMarkPlaces, rootView);
+                RecyclerView recyclerLandMarkPlaces = ViewBindings.findChildViewById(rootView, R.id.recyclerLandMarkPlaces);
                 if (recyclerLandMarkPlaces != null) {
                   id = R.id.toolbar;
-                  View toolbar = ViewFinder.find(R.id.toolbar, rootView);
+                  View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                   if (toolbar != null) {
                     // The toolbar include is checked the same way, before view is looked up.
                     ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
                     id = R.id.view;
-                    View view = ViewFinder.find(R.id.view, rootView);
+                    View view = ViewBindings.findChildViewById(rootView, R.id.view);
                     if (view != null) {
                       // Throws ClassCastException if the root is not a ConstraintLayout.
                       return new LandMarksPlacesBinding((ConstraintLayout) rootView,

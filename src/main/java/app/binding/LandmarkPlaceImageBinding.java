@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -82,7 +82,7 @@ public final class LandmarkPlaceImageBinding {
     // Views after the first missing one are never looked up.
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class LandmarkPlaceImageBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.imgShow;
-      ImageView imgShow = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgShow = ViewBindings.findChildViewById(rootView, id);
       if (imgShow == null) {
         break missingId;
       }
 
       id = R.id.textDisc;
-      TextView textDisc = ViewFinder.findChildViewById(id, rootView);
+      TextView textDisc = ViewBindings.findChildViewById(rootView, id);
       if (textDisc == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class LandmarkPlaceImageBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.live.street.views.solar.system.R;
@@ -162,37 +162,37 @@ public final class LanguageTranslatorBinding implements ViewBinding {
     // several views are missing, only the earliest one in this order is reported.
     missingId: {
       id = R.id.backBtn;
-      AppCompatImageView backBtn = ViewFinder.findChildView(R.id.backBtn, rootView);
+      AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, R.id.backBtn);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout21;
-      ConstraintLayout constraintLayout21 = ViewFinder.findChildView(R.id.constraintLayout21, rootView);
+      ConstraintLayout constraintLayout21 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout21);
       if (constraintLayout21 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout22;
-      ConstraintLayout constraintLayout22 = ViewFinder.findChildView(R.id.constraintLayout22, rootView);
+      ConstraintLayout constraintLayout22 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout22);
       if (constraintLayout22 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout23;
-      ConstraintLayout constraintLayout23 = ViewFinder.findChildView(R.id.constraintLayout23, rootView);
+      ConstraintLayout constraintLayout23 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout23);
       if (constraintLayout23 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout24;
-      ConstraintLayout constraintLayout24 = ViewFinder.findChildView(R.id.constraintLayout24, rootView);
+      ConstraintLayout constraintLayout24 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout24);
       if (constraintLayout24 == null) {
         break missingId;
       }
 
       id = R.id.copyBtn;
-      AppCompatImageView copyBtn = ViewFinder.findChildView(R.id.copyBtn, rootView);
+      AppCompatImageView copyBtn = ViewBindings.findChildViewById(rootView, R.id.copyBtn);
       if (copyBtn == null) {
         break missingId;
       }
@@ -200,73 +200,73 @@ public final class LanguageTranslatorBinding implements ViewBinding {
       // Removing the guideline from the layout makes binding fail here, even though nothing else
       // needs a reference to it.
       id = R.id.guideline8;
-      Guideline guideline8 = ViewFinder.findChildView(R.id.guideline8, rootView);
+      Guideline guideline8 = ViewBindings.findChildViewById(rootView, R.id.guideline8);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.languageInputEditTv;
-      EditText languageInputEditTv = ViewFinder.findChildView(R.id.languageInputEditTv, rootView);
+      EditText languageInputEditTv = ViewBindings.findChildViewById(rootView, R.id.languageInputEditTv);
       if (languageInputEditTv == null) {
         break missingId;
       }
 
       id = R.id.languageSwitchBtn;
-      AppCompatImageView languageSwitchBtn = ViewFinder.findChildView(R.id.languageSwitchBtn, rootView);
+      AppCompatImageView languageSwitchBtn = ViewBindings.findChildViewById(rootView, R.id.languageSwitchBtn);
       if (languageSwitchBtn == null) {
         break missingId;
       }
 
       id = R.id.listenBtn;
-      AppCompatImageView listenBtn = ViewFinder.findChildView(R.id.listenBtn, rootView);
+      AppCompatImageView listenBtn = ViewBindings.findChildViewById(rootView, R.id.listenBtn);
       if (listenBtn == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildView(R.id.progressBar, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.shareBtn;
-      AppCompatImageView shareBtn = ViewFinder.findChildView(R.id.shareBtn, rootView);
+      AppCompatImageView shareBtn = ViewBindings.findChildViewById(rootView, R.id.shareBtn);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.spinnerOne;
-      AppCompatSpinner spinnerOne = ViewFinder.findChildView(R.id.spinnerOne, rootView);
+      AppCompatSpinner spinnerOne = ViewBindings.findChildViewById(rootView, R.id.spinnerOne);
       if (spinnerOne == null) {
         break missingId;
       }
 
       id = R.id.spinnerTwo;
-      AppCompatSpinner spinnerTwo = ViewFinder.findChildView(R.id.spinnerTwo, rootView);
+      AppCompatSpinner spinnerTwo = ViewBindings.findChildViewById(rootView, R.id.spinnerTwo);
       if (spinnerTwo == null) {
         break missingId;
       }
 
       id = R.id.translateBtn;
-      MaterialButton translateBtn = ViewFinder.findChildView(R.id.translateBtn, rootView);
+      MaterialButton translateBtn = ViewBindings.findChildViewById(rootView, R.id.translateBtn);
       if (translateBtn == null) {
         break missingId;
       }
 
       id = R.id.translatedTv;
-      TextView translatedTv = ViewFinder.findChildView(R.id.translatedTv, rootView);
+      TextView translatedTv = ViewBindings.findChildViewById(rootView, R.id.translatedTv);
       if (translatedTv == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = ViewFinder.findChildView(R.id.view5, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, R.id.view5);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.voiceBtn;
-      AppCompatImageView voiceBtn = ViewFinder.findChildView(R.id.voiceBtn, rootView);
+      AppCompatImageView voiceBtn = ViewBindings.findChildViewById(rootView, R.id.voiceBtn);
       if (voiceBtn == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of activity_languages_translation. nativeContent is an included layout, so it is
@@ -107,19 +107,19 @@ public final class LanguagesTranslationBinding implements ViewBinding {
     // Any null lookup breaks to the error path, with id naming the view that was not found.
     missingId: {
       id = R.id.applyBtn;
-      Button applyBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button applyBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
       id = R.id.defaultRB;
-      RadioButton defaultRB = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton defaultRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (defaultRB == null) {
         break missingId;
       }
 
       id = R.id.hindiRB;
-      RadioButton hindiRB = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton hindiRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (hindiRB == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class LanguagesTranslationBinding implements ViewBinding {
       id = R.id.nativeContent;
       // Kept as a plain View because it is the root of an included layout, and it is handed to the
       // nested binding below.
-      View nativeContent = ViewFinder.findChildViewById(id, rootView);
+      View nativeContent = ViewBindings.findChildViewById(rootView, id);
       if (nativeContent == null) {
         break missingId;
       }
@@ -136,37 +136,37 @@ public final class LanguagesTranslationBinding implements ViewBinding {
       NativeAdLayoutBinding binding_nativeContent = NativeAdLayoutBinding.bind(nativeContent);
 
       id = R.id.nativeFrameAd;
-      CardView nativeFrameAd = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView nativeFrameAd = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nativeFrameAd == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.spanishRB;
-      RadioButton spanishRB = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton spanishRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (spanishRB == null) {
         break missingId;
       }
 
       id = R.id.textDummy;
-      TextView textDummy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textDummy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDummy == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.urduRB;
-      RadioButton urduRB = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton urduRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (urduRB == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.osmdroid.views.MapView;
 
@@ -198,14 +198,14 @@ public final class LiveEarthHereBinding implements ViewBinding {
     // means all lookups succeeded.
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewFinder.findView(R.id.backCv, rootView);
+      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backCv);
       if (backCv == null) {
         break missingId;
       }
 
       id = R.id.bannerAd;
       // Kept as a plain View because it is handed straight to the nested binding.
-      View bannerAd = ViewFinder.findView(R.id.bannerAd, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
       if (bannerAd == null) {
         break missingId;
       }
@@ -214,79 +214,79 @@ public final class LiveEarthHereBinding implements ViewBinding {
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findView(R.id.bannerID, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.btnFm;
-      ImageView btnFm = (ImageView) ViewFinder.findView(R.id.btnFm, rootView);
+      ImageView btnFm = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnFm);
       if (btnFm == null) {
         break missingId;
       }
 
       id = R.id.btnWeather;
-      ImageView btnWeather = (ImageView) ViewFinder.findView(R.id.btnWeather, rootView);
+      ImageView btnWeather = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnWeather);
       if (btnWeather == null) {
         break missingId;
       }
 
       id = R.id.clSearch;
-      ConstraintLayout clSearch = (ConstraintLayout) ViewFinder.findView(R.id.clSearch, rootView);
+      ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clSearch);
       if (clSearch == null) {
         break missingId;
       }
 
       id = R.id.clStyleDay;
-      ConstraintLayout clStyleDay = (ConstraintLayout) ViewFinder.findView(R.id.clStyleDay, rootView);
+      ConstraintLayout clStyleDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleDay);
       if (clStyleDay == null) {
         break missingId;
       }
 
       id = R.id.clStyleHybridNight;
-      ConstraintLayout clStyleHybridNight = (ConstraintLayout) ViewFinder.findView(R.id.clStyleHybridNight, rootView);
+      ConstraintLayout clStyleHybridNight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleHybridNight);
       if (clStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.clStyleSatellite;
-      ConstraintLayout clStyleSatellite = (ConstraintLayout) ViewFinder.findView(R.id.clStyleSatellite, rootView);
+      ConstraintLayout clStyleSatellite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleSatellite);
       if (clStyleSatellite == null) {
         break missingId;
       }
 
       id = R.id.cvCurrentLocation;
-      CardView cvCurrentLocation = (CardView) ViewFinder.findView(R.id.cvCurrentLocation, rootView);
+      CardView cvCurrentLocation = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvCurrentLocation);
       if (cvCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.cvNearByPlaces;
-      CardView cvNearByPlaces = (CardView) ViewFinder.findView(R.id.cvNearByPlaces, rootView);
+      CardView cvNearByPlaces = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvNearByPlaces);
       if (cvNearByPlaces == null) {
         break missingId;
       }
 
       id = R.id.cvShareLocation;
-      CardView cvShareLocation = (CardView) ViewFinder.findView(R.id.cvShareLocation, rootView);
+      CardView cvShareLocation = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvShareLocation);
       if (cvShareLocation == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder.findView(R.id.imageView2, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.ivStyleDay;
-      ImageView ivStyleDay = (ImageView) ViewFinder.findView(R.id.ivStyleDay, rootView);
+      ImageView ivStyleDay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivStyleDay);
       if (ivStyleDay == null) {
         break missingId;
       }
 
       id = R.id.ivStyleSatellite;
-      ImageView ivStyleSatellite = (ImageView) ViewFinder.findView(R.id.ivStyleSatellite, rootView);
+      ImageView ivStyleSatellite = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivStyleSatellite);
       if (ivStyleSatellite == null) {
         break missingId;
       }
@@ -294,67 +294,67 @@ public final class LiveEarthHereBinding implements ViewBinding {
       // Set before the lookup like every other id, so a break here reports this view and not the
       // one before it.
       id = R.id.lottio_up_down;
-      ImageView lottioUpDown = (ImageView) ViewFinder.findView(R.id.lottio_up_down, rootView);
+      ImageView lottioUpDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lottio_up_down);
       if (lottioUpDown == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = (MapView) ViewFinder.findView(R.id.mapView, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, R.id.mapView);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewFinder.findView(R.id.nameTv, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.optionCv;
-      CardView optionCv = (CardView) ViewFinder.findView(R.id.optionCv, rootView);
+      CardView optionCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.optionCv);
       if (optionCv == null) {
         break missingId;
       }
 
       id = R.id.optionCvSelection;
-      CardView optionCvSelection = (CardView) ViewFinder.findView(R.id.optionCvSelection, rootView);
+      CardView optionCvSelection = (CardView) ViewBindings.findChildViewById(rootView, R.id.optionCvSelection);
       if (optionCvSelection == null) {
         break missingId;
       }
 
       id = R.id.searchIv;
-      ImageView searchIv = (ImageView) ViewFinder.findView(R.id.searchIv, rootView);
+      ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.searchIv);
       if (searchIv == null) {
         break missingId;
       }
 
       id = R.id.tvSearchLocationHere;
-      TextView tvSearchLocationHere = (TextView) ViewFinder.findView(R.id.tvSearchLocationHere, rootView);
+      TextView tvSearchLocationHere = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSearchLocationHere);
       if (tvSearchLocationHere == null) {
         break missingId;
       }
 
       id = R.id.tvStyleDay;
-      TextView tvStyleDay = (TextView) ViewFinder.findView(R.id.tvStyleDay, rootView);
+      TextView tvStyleDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleDay);
       if (tvStyleDay == null) {
         break missingId;
       }
 
       id = R.id.tvStyleHybridNight;
-      TextView tvStyleHybridNight = (TextView) ViewFinder.findView(R.id.tvStyleHybridNight, rootView);
+      TextView tvStyleHybridNight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleHybridNight);
       if (tvStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.tvStyleSatellite;
-      TextView tvStyleSatellite = (TextView) ViewFinder.findView(R.id.tvStyleSatellite, rootView);
+      TextView tvStyleSatellite = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleSatellite);
       if (tvStyleSatellite == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findView(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 import com.live.street.views.solar.system.R;
 
@@ -229,62 +229,62 @@ public final class MainDashBinding {
       id = R.id.appCompatImageView;
       // Each cast assumes the view under that id has the declared type. A view of another type
       // with a matching id gives a ClassCastException rather than the missing-view error.
-      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageViewLandMark;
-      AppCompatImageView appCompatImageViewLandMark = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageViewLandMark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageViewLandMark == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageViewSpace;
-      AppCompatImageView appCompatImageViewSpace = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageViewSpace = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageViewSpace == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageViewTools;
-      AppCompatImageView appCompatImageViewTools = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageViewTools = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageViewTools == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextViewLandMark;
-      AppCompatTextView appCompatTextViewLandMark = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextViewLandMark = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextViewLandMark == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextViewSpace;
-      AppCompatTextView appCompatTextViewSpace = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextViewSpace = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextViewSpace == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextViewTools;
-      AppCompatTextView appCompatTextViewTools = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextViewTools = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextViewTools == null) {
         break missingId;
       }
 
       id = R.id.bannerAd;
       // The banner is found as a plain View and then handed to its own binding.
-      View bannerAd = ViewFinder.findChildViewById(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -293,145 +293,145 @@ public final class MainDashBinding {
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cl360View;
-      ConstraintLayout cl360View = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout cl360View = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl360View == null) {
         break missingId;
       }
 
       id = R.id.clGlobalLandMark;
-      ConstraintLayout clGlobalLandMark = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clGlobalLandMark = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGlobalLandMark == null) {
         break missingId;
       }
 
       id = R.id.clHistoricalWonders;
-      ConstraintLayout clHistoricalWonders = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clHistoricalWonders = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHistoricalWonders == null) {
         break missingId;
       }
 
       id = R.id.clLiveEarthMap;
-      ConstraintLayout clLiveEarthMap = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clLiveEarthMap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLiveEarthMap == null) {
         break missingId;
       }
 
       id = R.id.clNavigationBoard;
-      ConstraintLayout clNavigationBoard = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clNavigationBoard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNavigationBoard == null) {
         break missingId;
       }
 
       id = R.id.clNearbyPlaces;
-      ConstraintLayout clNearbyPlaces = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clNearbyPlaces = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNearbyPlaces == null) {
         break missingId;
       }
 
       id = R.id.clQuiz;
-      ConstraintLayout clQuiz = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clQuiz = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clQuiz == null) {
         break missingId;
       }
 
       id = R.id.clSpaceStation;
-      ConstraintLayout clSpaceStation = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clSpaceStation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSpaceStation == null) {
         break missingId;
       }
 
       id = R.id.clStreetViewCarouselRecView;
-      ConstraintLayout clStreetViewCarouselRecView = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clStreetViewCarouselRecView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStreetViewCarouselRecView == null) {
         break missingId;
       }
 
       id = R.id.clTools;
-      ConstraintLayout clTools = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clTools = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTools == null) {
         break missingId;
       }
 
       id = R.id.clWebView;
-      ConstraintLayout clWebView = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clWebView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWebView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout10;
-      ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout10 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout5;
-      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout9;
-      ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout9 == null) {
         break missingId;
       }
 
       id = R.id.drawerCv;
-      CardView drawerCv = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView drawerCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (drawerCv == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.imgIcon360;
-      ImageView imgIcon360 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgIcon360 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon360 == null) {
         break missingId;
       }
 
       id = R.id.imgIcon3601;
-      ImageView imgIcon3601 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgIcon3601 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon3601 == null) {
         break missingId;
       }
 
       id = R.id.imgIconLiveEarth;
-      ImageView imgIconLiveEarth = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgIconLiveEarth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconLiveEarth == null) {
         break missingId;
       }
 
       id = R.id.imgIconLiveEarth1;
-      ImageView imgIconLiveEarth1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgIconLiveEarth1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconLiveEarth1 == null) {
         break missingId;
       }
 
       id = R.id.imgIconNearby;
-      ImageView imgIconNearby = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgIconNearby = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconNearby == null) {
         break missingId;
       }
 
       id = R.id.imgWebView;
-      ImageView imgWebView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgWebView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWebView == null) {
         break missingId;
       }
 
       id = R.id.premiumCv;
-      CardView premiumCv = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView premiumCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (premiumCv == null) {
         break missingId;
       }
@@ -439,56 +439,56 @@ public final class MainDashBinding {
       id = R.id.streetViewCarouselRecView;
       // This cast ties the layout to the carousel library's CarouselRecyclerview class. Replacing
       // that widget in the layout needs this type changed too.
-      CarouselRecyclerview streetViewCarouselRecView = (CarouselRecyclerview) ViewFinder.findChildViewById(id, rootView);
+      CarouselRecyclerview streetViewCarouselRecView = (CarouselRecyclerview) ViewBindings.findChildViewById(rootView, id);
       if (streetViewCarouselRecView == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle360;
-      TextView txtTitle360 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitle360 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle360 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle3601;
-      TextView txtTitle3601 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitle3601 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle3601 == null) {
         break missingId;
       }
 
       id = R.id.txtTitleLiveEarth;
-      TextView txtTitleLiveEarth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitleLiveEarth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleLiveEarth == null) {
         break missingId;
       }
 
       id = R.id.txtTitleLiveEarth1;
-      TextView txtTitleLiveEarth1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitleLiveEarth1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleLiveEarth1 == null) {
         break missingId;
       }
 
       id = R.id.txtTitleNearby;
-      TextView txtTitleNearby = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTitleNearby = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleNearby == null) {
         break missingId;
       }
 
       id = R.id.txtWebView;
-      TextView txtWebView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtWebView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWebView == null) {
         break missingId;
       }
 
       id = R.id.view123;
       // This is declared as plain View, so any widget type under this id is accepted.
-      View view123 = ViewFinder.findChildViewById(id, rootView);
+      View view123 = ViewBindings.findChildViewById(rootView, id);
       if (view123 == null) {
         break missingId;
       }

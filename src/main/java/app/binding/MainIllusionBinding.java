@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_main_illusion that bind requires, two of them as bindings of
@@ -82,7 +82,7 @@ public final class MainIllusionBinding implements ViewBinding {
     // The first missing id ends the block and is the one reported.
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class MainIllusionBinding implements ViewBinding {
       AdBannerSmallBinding _bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout)ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.countryRv;
-      RecyclerView countryRv = (RecyclerView)ViewFinder.findChildViewById(id, rootView);
+      RecyclerView countryRv = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (countryRv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class MainIllusionBinding implements ViewBinding {
       ToolbarBinding _toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

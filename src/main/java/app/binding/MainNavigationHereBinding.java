@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -180,7 +180,7 @@ public final class MainNavigationHereBinding {
       id = R.id.backCv;
       // A view with this id but of another type throws ClassCastException here, not the
       // missing-view error.
-      ImageView backCv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backCv == null) {
         break missingId;
       }
@@ -188,76 +188,76 @@ public final class MainNavigationHereBinding {
       // This id belongs to an include; the found view is wrapped in a nested binding instead of
       // being stored itself.
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.clSearch;
-      ConstraintLayout clSearch = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
       id = R.id.clStyleDay;
-      ConstraintLayout clStyleDay = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clStyleDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStyleDay == null) {
         break missingId;
       }
 
       id = R.id.clStyleHybridNight;
       ConstraintLayout clStyleHybridNight =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.clStyleSatellite;
       ConstraintLayout clStyleSatellite =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStyleSatellite == null) {
         break missingId;
       }
 
       id = R.id.cvCurrentLocation;
-      CardView cvCurrentLocation = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvCurrentLocation = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.cvStartNavigation;
-      CardView cvStartNavigation = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvStartNavigation = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvStartNavigation == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.ivStyleDay;
-      ImageView ivStyleDay = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivStyleDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStyleDay == null) {
         break missingId;
       }
 
       id = R.id.ivStyleSatellite;
-      ImageView ivStyleSatellite = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivStyleSatellite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStyleSatellite == null) {
         break missingId;
       }
 
       id = R.id.ivVoiceSearch;
-      ImageView ivVoiceSearch = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivVoiceSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceSearch == null) {
         break missingId;
       }
@@ -265,68 +265,68 @@ public final class MainNavigationHereBinding {
       // The resource id is lottio_up_down while the field is lottioUpDown; renaming either side
       // must keep the pair in step.
       id = R.id.lottio_up_down;
-      ImageView lottioUpDown = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView lottioUpDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lottioUpDown == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = (MapView) ViewFinder.findChildViewById(id, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.optionCv;
-      CardView optionCv = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView optionCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (optionCv == null) {
         break missingId;
       }
 
       id = R.id.optionCvSelection;
-      CardView optionCvSelection = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView optionCvSelection = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (optionCvSelection == null) {
         break missingId;
       }
 
       id = R.id.searchIv;
-      ImageView searchIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIv == null) {
         break missingId;
       }
 
       id = R.id.tvSearchLocationHere;
-      TextView tvSearchLocationHere = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSearchLocationHere = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchLocationHere == null) {
         break missingId;
       }
 
       id = R.id.tvStyleDay;
-      TextView tvStyleDay = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvStyleDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStyleDay == null) {
         break missingId;
       }
 
       id = R.id.tvStyleHybridNight;
-      TextView tvStyleHybridNight = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvStyleHybridNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.tvStyleSatellite;
-      TextView tvStyleSatellite = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvStyleSatellite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStyleSatellite == null) {
         break missingId;
       }
 
       // Looked up as a plain View, so no cast can fail for this id; only its absence is checked.
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.live.street.views.solar.system.R;
@@ -136,33 +136,33 @@ public final class MainSplashBinding {
     missingId: {
       id = R.id.clStreetViewText;
       ConstraintLayout clStreetViewText =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStreetViewText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout20;
       ConstraintLayout constraintLayout20 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout20 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout8;
       ConstraintLayout constraintLayout8 =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout8 == null) {
         break missingId;
       }
 
       id = R.id.flFragment;
-      FrameLayout flFragment = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFragment == null) {
         break missingId;
       }
 
       id = R.id.goCV;
-      CardView goCV = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView goCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (goCV == null) {
         break missingId;
       }
@@ -170,14 +170,14 @@ public final class MainSplashBinding {
       id = R.id.loading;
       // If the layout declares another view type under this id, the SpinKitView cast throws
       // ClassCastException.
-      SpinKitView loading = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mainSplashLayout;
       ConstraintLayout mainSplashLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainSplashLayout == null) {
         break missingId;
       }
@@ -185,62 +185,62 @@ public final class MainSplashBinding {
       id = R.id.nativeContent;
       // This id belongs to an include. The found view is wrapped by NativeAdLayoutBinding, so the
       // field type differs from the view type.
-      View nativeContent = ViewFinder.findChildViewById(id, rootView);
+      View nativeContent = ViewBindings.findChildViewById(rootView, id);
       if (nativeContent == null) {
         break missingId;
       }
       NativeAdLayoutBinding binding_nativeContent = NativeAdLayoutBinding.bind(nativeContent);
 
       id = R.id.nativeFrameAd;
-      CardView nativeFrameAd = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView nativeFrameAd = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (nativeFrameAd == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      TextView privacy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.textDummy;
-      TextView textDummy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textDummy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDummy == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -147,61 +147,61 @@ public final class MainToolBinding {
       // id is set before each lookup so that a break reports the view just tried. Keep each
       // assignment paired with its lookup when adding or reordering views.
       id = R.id.cardView34;
-      CardView cardView34 = (CardView) ViewFinder.findChildViewById(R.id.cardView34, rootView);
+      CardView cardView34 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView34);
       if (cardView34 == null) {
         break missingId;
       }
 
       id = R.id.cardView4;
-      CardView cardView4 = (CardView) ViewFinder.findChildViewById(R.id.cardView4, rootView);
+      CardView cardView4 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView4);
       if (cardView4 == null) {
         break missingId;
       }
 
       id = R.id.cardView4ss;
-      CardView cardView4ss = (CardView) ViewFinder.findChildViewById(R.id.cardView4ss, rootView);
+      CardView cardView4ss = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView4ss);
       if (cardView4ss == null) {
         break missingId;
       }
 
       id = R.id.cardView5;
-      CardView cardView5 = (CardView) ViewFinder.findChildViewById(R.id.cardView5, rootView);
+      CardView cardView5 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView5);
       if (cardView5 == null) {
         break missingId;
       }
 
       id = R.id.cardViewsens33;
-      CardView cardViewsens33 = (CardView) ViewFinder.findChildViewById(R.id.cardViewsens33, rootView);
+      CardView cardViewsens33 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardViewsens33);
       if (cardViewsens33 == null) {
         break missingId;
       }
 
       id = R.id.cvAltitudeMeter;
-      CardView cvAltitudeMeter = (CardView) ViewFinder.findChildViewById(R.id.cvAltitudeMeter, rootView);
+      CardView cvAltitudeMeter = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvAltitudeMeter);
       if (cvAltitudeMeter == null) {
         break missingId;
       }
 
       id = R.id.cvCompass;
-      CardView cvCompass = (CardView) ViewFinder.findChildViewById(R.id.cvCompass, rootView);
+      CardView cvCompass = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvCompass);
       if (cvCompass == null) {
         break missingId;
       }
 
       id = R.id.cvQrbarCode;
-      CardView cvQrbarCode = (CardView) ViewFinder.findChildViewById(R.id.cvQrbarCode, rootView);
+      CardView cvQrbarCode = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvQrbarCode);
       if (cvQrbarCode == null) {
         break missingId;
       }
 
       id = R.id.cvSensors;
-      CardView cvSensors = (CardView) ViewFinder.findChildViewById(R.id.cvSensors, rootView);
+      CardView cvSensors = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvSensors);
       if (cvSensors == null) {
         break missingId;
       }
 
       id = R.id.cvVoiceToText;
-      CardView cvVoiceToText = (CardView) ViewFinder.findChildViewById(R.id.cvVoiceToText, rootView);
+      CardView cvVoiceToText = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvVoiceToText);
       if (cvVoiceToText == null) {
         break missingId;
       }
@@ -209,67 +209,67 @@ public final class MainToolBinding {
       id = R.id.guideline;
       // Layout-only helpers such as this Guideline are required like every other child. Removing
       // one from the layout makes bind throw.
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.guideline, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      ConstraintLayout layout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout2, rootView);
+      ConstraintLayout layout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout2);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.layoutAltitudeMeter;
-      ConstraintLayout layoutAltitudeMeter = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutAltitudeMeter, rootView);
+      ConstraintLayout layoutAltitudeMeter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutAltitudeMeter);
       if (layoutAltitudeMeter == null) {
         break missingId;
       }
 
       id = R.id.layoutQrbarCode;
-      ConstraintLayout layoutQrbarCode = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutQrbarCode, rootView);
+      ConstraintLayout layoutQrbarCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutQrbarCode);
       if (layoutQrbarCode == null) {
         break missingId;
       }
 
       id = R.id.layoutSensors;
-      ConstraintLayout layoutSensors = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutSensors, rootView);
+      ConstraintLayout layoutSensors = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutSensors);
       if (layoutSensors == null) {
         break missingId;
       }
 
       id = R.id.layoutVoiceToText;
-      ConstraintLayout layoutVoiceToText = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutVoiceToText, rootView);
+      ConstraintLayout layoutVoiceToText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutVoiceToText);
       if (layoutVoiceToText == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewFinder.findChildViewById(R.id.textView7, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView7);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textViewAltitudeMeter;
-      TextView textViewAltitudeMeter = (TextView) ViewFinder.findChildViewById(R.id.textViewAltitudeMeter, rootView);
+      TextView textViewAltitudeMeter = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewAltitudeMeter);
       if (textViewAltitudeMeter == null) {
         break missingId;
       }
 
       id = R.id.textViewQrbarCode;
-      TextView textViewQrbarCode = (TextView) ViewFinder.findChildViewById(R.id.textViewQrbarCode, rootView);
+      TextView textViewQrbarCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewQrbarCode);
       if (textViewQrbarCode == null) {
         break missingId;
       }
 
       id = R.id.textViewSensors;
-      TextView textViewSensors = (TextView) ViewFinder.findChildViewById(R.id.textViewSensors, rootView);
+      TextView textViewSensors = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewSensors);
       if (textViewSensors == null) {
         break missingId;
       }
 
       id = R.id.textViewVoiceToText;
-      TextView textViewVoiceToText = (TextView) ViewFinder.findChildViewById(R.id.textViewVoiceToText, rootView);
+      TextView textViewVoiceToText = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewVoiceToText);
       if (textViewVoiceToText == null) {
         break missingId;
       }
@@ -277,7 +277,7 @@ public final class MainToolBinding {
       id = R.id.toolbar;
       // Fetched as a plain View because it is an included layout that ToolbarBinding.bind wraps. A
       // missing include is reported with the toolbar id.
-      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

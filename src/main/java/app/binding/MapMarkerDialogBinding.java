@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -177,73 +177,73 @@ public final class MapMarkerDialogBinding {
       // id is set before each lookup so that a break reports the view just tried. Keep each
       // assignment paired with its lookup when adding or reordering views.
       id = R.id.AddressTvCv;
-      CardView AddressTvCv = (CardView) ViewFinder.findChildViewById(R.id.AddressTvCv, rootView);
+      CardView AddressTvCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.AddressTvCv);
       if (AddressTvCv == null) {
         break missingId;
       }
 
       id = R.id.AddressTvCvBg;
-      CardView AddressTvCvBg = (CardView) ViewFinder.findChildViewById(R.id.AddressTvCvBg, rootView);
+      CardView AddressTvCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.AddressTvCvBg);
       if (AddressTvCvBg == null) {
         break missingId;
       }
 
       id = R.id.DateTvCv;
-      CardView DateTvCv = (CardView) ViewFinder.findChildViewById(R.id.DateTvCv, rootView);
+      CardView DateTvCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.DateTvCv);
       if (DateTvCv == null) {
         break missingId;
       }
 
       id = R.id.DateTvCvBg;
-      CardView DateTvCvBg = (CardView) ViewFinder.findChildViewById(R.id.DateTvCvBg, rootView);
+      CardView DateTvCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.DateTvCvBg);
       if (DateTvCvBg == null) {
         break missingId;
       }
 
       id = R.id.addressTv;
-      TextView addressTv = (TextView) ViewFinder.findChildViewById(R.id.addressTv, rootView);
+      TextView addressTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.addressTv);
       if (addressTv == null) {
         break missingId;
       }
 
       id = R.id.cancelDial;
-      ImageView cancelDial = (ImageView) ViewFinder.findChildViewById(R.id.cancelDial, rootView);
+      ImageView cancelDial = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cancelDial);
       if (cancelDial == null) {
         break missingId;
       }
 
       id = R.id.dateTv;
-      TextView dateTv = (TextView) ViewFinder.findChildViewById(R.id.dateTv, rootView);
+      TextView dateTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.dateTv);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.gpsCordinateCv;
-      CardView gpsCordinateCv = (CardView) ViewFinder.findChildViewById(R.id.gpsCordinateCv, rootView);
+      CardView gpsCordinateCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.gpsCordinateCv);
       if (gpsCordinateCv == null) {
         break missingId;
       }
 
       id = R.id.gpsCordinateCvBg;
-      CardView gpsCordinateCvBg = (CardView) ViewFinder.findChildViewById(R.id.gpsCordinateCvBg, rootView);
+      CardView gpsCordinateCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.gpsCordinateCvBg);
       if (gpsCordinateCvBg == null) {
         break missingId;
       }
 
       id = R.id.gpsCordinateTv;
-      TextView gpsCordinateTv = (TextView) ViewFinder.findChildViewById(R.id.gpsCordinateTv, rootView);
+      TextView gpsCordinateTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.gpsCordinateTv);
       if (gpsCordinateTv == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(R.id.guideline3, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.latitudeTv;
-      TextView latitudeTv = (TextView) ViewFinder.findChildViewById(R.id.latitudeTv, rootView);
+      TextView latitudeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.latitudeTv);
       if (latitudeTv == null) {
         break missingId;
       }
@@ -251,103 +251,103 @@ public final class MapMarkerDialogBinding {
       // From here some field names differ from their resource names, for example layout_Address
       // becomes layoutAddress. The id, not the field name, must match the layout.
       id = R.id.layout_Address;
-      ConstraintLayout layoutAddress = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_Address, rootView);
+      ConstraintLayout layoutAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_Address);
       if (layoutAddress == null) {
         break missingId;
       }
 
       id = R.id.layout_Date;
-      ConstraintLayout layoutDate = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_Date, rootView);
+      ConstraintLayout layoutDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_Date);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = R.id.layout_gps;
-      ConstraintLayout layoutGps = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_gps, rootView);
+      ConstraintLayout layoutGps = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_gps);
       if (layoutGps == null) {
         break missingId;
       }
 
       id = R.id.layout_latitude;
-      ConstraintLayout layoutLatitude = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_latitude, rootView);
+      ConstraintLayout layoutLatitude = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_latitude);
       if (layoutLatitude == null) {
         break missingId;
       }
 
       id = R.id.layout_longitude;
-      ConstraintLayout layoutLongitude = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_longitude, rootView);
+      ConstraintLayout layoutLongitude = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_longitude);
       if (layoutLongitude == null) {
         break missingId;
       }
 
       id = R.id.layout_time;
-      ConstraintLayout layoutTime = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_time, rootView);
+      ConstraintLayout layoutTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_time);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.longitudeTv;
-      TextView longitudeTv = (TextView) ViewFinder.findChildViewById(R.id.longitudeTv, rootView);
+      TextView longitudeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.longitudeTv);
       if (longitudeTv == null) {
         break missingId;
       }
 
       id = R.id.longitudeTvCv;
-      CardView longitudeTvCv = (CardView) ViewFinder.findChildViewById(R.id.longitudeTvCv, rootView);
+      CardView longitudeTvCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.longitudeTvCv);
       if (longitudeTvCv == null) {
         break missingId;
       }
 
       id = R.id.longitudeTvCvBg;
-      CardView longitudeTvCvBg = (CardView) ViewFinder.findChildViewById(R.id.longitudeTvCvBg, rootView);
+      CardView longitudeTvCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.longitudeTvCvBg);
       if (longitudeTvCvBg == null) {
         break missingId;
       }
 
       id = R.id.timeTv;
-      TextView timeTv = (TextView) ViewFinder.findChildViewById(R.id.timeTv, rootView);
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.timeTvCv;
-      CardView timeTvCv = (CardView) ViewFinder.findChildViewById(R.id.timeTvCv, rootView);
+      CardView timeTvCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.timeTvCv);
       if (timeTvCv == null) {
         break missingId;
       }
 
       id = R.id.timeTvCvBg;
-      CardView timeTvCvBg = (CardView) ViewFinder.findChildViewById(R.id.timeTvCvBg, rootView);
+      CardView timeTvCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.timeTvCvBg);
       if (timeTvCvBg == null) {
         break missingId;
       }
 
       id = R.id.titleCv;
-      CardView titleCv = (CardView) ViewFinder.findChildViewById(R.id.titleCv, rootView);
+      CardView titleCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.titleCv);
       if (titleCv == null) {
         break missingId;
       }
 
       id = R.id.titleCvBg;
-      CardView titleCvBg = (CardView) ViewFinder.findChildViewById(R.id.titleCvBg, rootView);
+      CardView titleCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.titleCvBg);
       if (titleCvBg == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) ViewFinder.findChildViewById(R.id.titleTv, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv1Cv;
-      CardView tv1Cv = (CardView) ViewFinder.findChildViewById(R.id.tv1Cv, rootView);
+      CardView tv1Cv = (CardView) ViewBindings.findChildViewById(rootView, R.id.tv1Cv);
       if (tv1Cv == null) {
         break missingId;
       }
 
       id = R.id.tv1CvBg;
-      CardView tv1CvBg = (CardView) ViewFinder.findChildViewById(R.id.tv1CvBg, rootView);
+      CardView tv1CvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.tv1CvBg);
       if (tv1CvBg == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.live.street.views.solar.system.R;
 
 /**
@@ -64,7 +64,7 @@ public final class MapillaryBinding {
     int id;
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildView(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -74,26 +74,26 @@ public final class MapillaryBinding {
 
       id = R.id.bannerID;
       // This throws ClassCastException if the layout gives bannerID some other view type.
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.countryRv;
-      RecyclerView countryRv = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView countryRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (countryRv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

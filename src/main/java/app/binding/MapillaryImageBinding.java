@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.live.street.views.solar.system.R;
 
 /**
@@ -75,7 +75,7 @@ public final class MapillaryImageBinding {
     int id;
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildView(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class MapillaryImageBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
@@ -92,38 +92,38 @@ public final class MapillaryImageBinding {
       // bannerID, constraintLayout2 and the root are all cast to ConstraintLayout. A layout change
       // to any of them must be matched in its cast and its field.
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.imageRv;
-      RecyclerView imageRv = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView imageRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imageRv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildView(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.viewShowCase;
-      View viewShowCase = ViewFinder.findChildView(id, rootView);
+      View viewShowCase = ViewBindings.findChildViewById(rootView, id);
       if (viewShowCase == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -113,7 +113,7 @@ public final class MoonAndSunBinding {
     int id;
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -122,55 +122,55 @@ public final class MoonAndSunBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.loadAnim;
-      CardView loadAnim = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView loadAnim = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadAnim == null) {
         break missingId;
       }
 
       id = R.id.moonCv;
-      ConstraintLayout moonCv = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout moonCv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (moonCv == null) {
         break missingId;
       }
 
       id = R.id.moonLayout;
-      NestedScrollView moonLayout = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView moonLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (moonLayout == null) {
         break missingId;
       }
 
       id = R.id.moonRv;
-      ViewPager2 moonRv = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 moonRv = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (moonRv == null) {
         break missingId;
       }
 
       id = R.id.sunCv;
-      ConstraintLayout sunCv = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout sunCv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sunCv == null) {
         break missingId;
       }
 
       id = R.id.sunLayout;
-      NestedScrollView sunLayout = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView sunLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sunLayout == null) {
         break missingId;
       }
 
       id = R.id.sunRv;
-      ViewPager2 sunRv = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 sunRv = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (sunRv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -179,7 +179,7 @@ public final class MoonAndSunBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

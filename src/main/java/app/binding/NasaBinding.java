@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for R.layout.activity_nasa */
 public final class NasaBinding {
@@ -103,7 +103,7 @@ public final class NasaBinding {
     // the ID of the lookup that failed.
     missingId: {
       id = R.id.adsNative;
-      View adsNative = ViewFinder.findChildViewById(R.id.adsNative, rootView);
+      View adsNative = ViewBindings.findChildViewById(rootView, R.id.adsNative);
       if (adsNative == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class NasaBinding {
       id = R.id.clAPD;
       // clAPD and clAPOD are distinct IDs that differ only in case. Each is looked up and required
       // separately.
-      MaterialCardView clAPD = (MaterialCardView) ViewFinder.findChildViewById(R.id.clAPD, rootView);
+      MaterialCardView clAPD = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.clAPD);
       if (clAPD == null) {
         break missingId;
       }
 
       id = R.id.clAPOD;
-      MaterialCardView clAPOD = (MaterialCardView) ViewFinder.findChildViewById(R.id.clAPOD, rootView);
+      MaterialCardView clAPOD = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.clAPOD);
       if (clAPOD == null) {
         break missingId;
       }
 
       id = R.id.clCurrencyConverter;
-      ConstraintLayout clCurrencyConverter = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clCurrencyConverter, rootView);
+      ConstraintLayout clCurrencyConverter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clCurrencyConverter);
       if (clCurrencyConverter == null) {
         break missingId;
       }
 
       id = R.id.clSolarsystem;
-      ConstraintLayout clSolarsystem = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clSolarsystem, rootView);
+      ConstraintLayout clSolarsystem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clSolarsystem);
       if (clSolarsystem == null) {
         break missingId;
       }
@@ -140,38 +140,38 @@ public final class NasaBinding {
       id = R.id.compose;
       // compose is cast to ConstraintLayout like the other containers, so the layout must declare
       // it with that type.
-      ConstraintLayout compose = (ConstraintLayout) ViewFinder.findChildViewById(R.id.compose, rootView);
+      ConstraintLayout compose = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.compose);
       if (compose == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.materialCardView7;
-      MaterialCardView materialCardView7 = (MaterialCardView) ViewFinder.findChildViewById(R.id.materialCardView7, rootView);
+      MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardView7);
       if (materialCardView7 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view123;
-      View view123 = ViewFinder.findChildViewById(R.id.view123, rootView);
+      View view123 = ViewBindings.findChildViewById(rootView, R.id.view123);
       if (view123 == null) {
         break missingId;
       }

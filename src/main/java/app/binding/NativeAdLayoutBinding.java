@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.live.street.views.solar.system.R;
@@ -86,37 +86,37 @@ public final class NativeAdLayoutBinding {
     // Stops at the first child not found, and id then names it in the exception.
     missingId: {
       id = R.id.adAppIcon;
-      AppCompatImageView adAppIcon = (AppCompatImageView) ViewFinder.findChildViewById(R.id.adAppIcon, rootView);
+      AppCompatImageView adAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.adAppIcon);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.adAttribute;
-      TextView adAttribute = (TextView) ViewFinder.findChildViewById(R.id.adAttribute, rootView);
+      TextView adAttribute = (TextView) ViewBindings.findChildViewById(rootView, R.id.adAttribute);
       if (adAttribute == null) {
         break missingId;
       }
 
       id = R.id.adBody;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(R.id.adBody, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.adBody);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.adCallToAction;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(R.id.adCallToAction, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.adCallToAction);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.adHeadline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(R.id.adHeadline, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, R.id.adHeadline);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.adMedia;
-      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(R.id.adMedia, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, R.id.adMedia);
       if (adMedia == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
@@ -82,31 +82,31 @@ public final class NativeAdSmallBinding {
       // Children are checked in this order, and the first null one is named in the exception. The
       // root's type is checked only after all five are found.
       id = R.id.adAppIcon;
-      AppCompatImageView adAppIcon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView adAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.adAttribute;
-      TextView adAttribute = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribute == null) {
         break missingId;
       }
 
       id = R.id.adBody;
-      TextView adBody = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.adCallToAction;
-      MaterialButton adCallToAction = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton adCallToAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.adHeadline;
-      TextView adHeadline = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }

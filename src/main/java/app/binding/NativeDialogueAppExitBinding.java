@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -63,37 +63,37 @@ public final class NativeDialogueAppExitBinding {
         int id;
         // Checked in field order. With txt and view both absent, only txt is named.
         id = R.id.cancelBtn;
-        CardView cancelBtn = (CardView) ViewFinder.findChildViewById(R.id.cancelBtn, rootView);
+        CardView cancelBtn = (CardView) ViewBindings.findChildViewById(rootView, R.id.cancelBtn);
         if (cancelBtn != null) {
             id = R.id.exitBtn;
-            CardView exitBtn = (CardView) ViewFinder.findChildViewById(R.id.exitBtn, rootView);
+            CardView exitBtn = (CardView) ViewBindings.findChildViewById(rootView, R.id.exitBtn);
             if (exitBtn != null) {
                 id = R.id.nativeContent;
-                View nativeContent = ViewFinder.findChildViewById(R.id.nativeContent, rootView);
+                View nativeContent = ViewBindings.findChildViewById(rootView, R.id.nativeContent);
                 if (nativeContent != null) {
                     // Wrapped immediately, so anything this nested bind throws comes before
                     // nativeFrameAd is looked up.
                     NativeAdLayoutBinding binding_nativeContent = NativeAdLayoutBinding.bind(nativeContent);
                     id = R.id.nativeFrameAd;
-                    CardView nativeFrameAd = (CardView) ViewFinder.findChildViewById(R.id.nativeFrameAd, rootView);
+                    CardView nativeFrameAd = (CardView) ViewBindings.findChildViewById(rootView, R.id.nativeFrameAd);
                     if (nativeFrameAd != null) {
                         id = R.id.rating;
-                        RatingBar rating = (RatingBar) ViewFinder.findChildViewById(R.id.rating, rootView);
+                        RatingBar rating = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rating);
                         if (rating != null) {
                             id = R.id.textDummy;
-                            TextView textDummy = (TextView) ViewFinder.findChildViewById(R.id.textDummy, rootView);
+                            TextView textDummy = (TextView) ViewBindings.findChildViewById(rootView, R.id.textDummy);
                             if (textDummy != null) {
                                 id = R.id.txt;
-                                TextView txt = (TextView) ViewFinder.findChildViewById(R.id.txt, rootView);
+                                TextView txt = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt);
                                 if (txt != null) {
                                     id = R.id.txt21;
-                                    TextView txt21 = (TextView) ViewFinder.findChildViewById(R.id.txt21, rootView);
+                                    TextView txt21 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt21);
                                     if (txt21 != null) {
                                         id = R.id.txt211;
-                                        TextView txt211 = (TextView) ViewFinder.findChildViewById(R.id.txt211, rootView);
+                                        TextView txt211 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt211);
                                         if (txt211 != null) {
                                             id = R.id.view;
-                                            View view = ViewFinder.findChildViewById(R.id.view, rootView);
+                                            View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                             if (view != null) {
                                                 // The root is cast last. A root that is not a
                                                 // CardView throws ClassCastException even though

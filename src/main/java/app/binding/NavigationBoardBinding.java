@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
@@ -121,67 +121,67 @@ public final class NavigationBoardBinding {
       id = R.id.clCalculator;
       // Each cast throws ClassCastException if the layout puts a different view type under this
       // ID. Only a null result leads to the missing-ID error.
-      ConstraintLayout clCalculator = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clCalculator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCalculator == null) {
         break missingId;
       }
 
       id = R.id.clCompass;
-      ConstraintLayout clCompass = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clCompass = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCompass == null) {
         break missingId;
       }
 
       id = R.id.clGPSCams;
-      ConstraintLayout clGPSCams = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clGPSCams = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGPSCams == null) {
         break missingId;
       }
 
       id = R.id.clNavigation;
-      ConstraintLayout clNavigation = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clNavigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNavigation == null) {
         break missingId;
       }
 
       id = R.id.clWeather;
-      ConstraintLayout clWeather = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clWeather = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clWeather == null) {
         break missingId;
       }
 
       id = R.id.materialCardView7;
-      MaterialCardView materialCardView7 = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardView7 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView9;
-      MaterialCardView materialCardView9 = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardView9 == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewFamousStreet;
-      MaterialCardView materialCardViewFamousStreet = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView materialCardViewFamousStreet = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewFamousStreet == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewNavigation;
-      MaterialCardView materialCardViewNavigation = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView materialCardViewNavigation = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewNavigation == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewSubWay;
-      MaterialCardView materialCardViewSubWay = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView materialCardViewSubWay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewSubWay == null) {
         break missingId;
       }
 
       id = R.id.nativeAdLayout;
-      ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLayout == null) {
         break missingId;
       }
@@ -189,14 +189,14 @@ public final class NavigationBoardBinding {
       id = R.id.nativeAdView;
       // Included layouts are looked up as plain Views and wrapped by their own binding class. The
       // field exposes that binding, not the View.
-      View nativeAdView = ViewFinder.findChildView(id, rootView);
+      View nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
       AdContainerBinding binding_nativeAdView = AdContainerBinding.bind(nativeAdView);
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -204,7 +204,7 @@ public final class NavigationBoardBinding {
 
       id = R.id.view;
       // Kept as a plain View with no cast, so any view type under this ID is accepted.
-      View view = ViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.live.street.views.solar.system.R;
 
 /**
@@ -153,7 +153,7 @@ public final class NavigationSubBinding {
     // reported, even if later views are missing too.
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
       if (bannerAd == null) {
         break missingId;
       }
@@ -164,97 +164,97 @@ public final class NavigationSubBinding {
       id = R.id.bannerID;
       // Each cast throws ClassCastException, not the missing-view exception, if the layout gives
       // this ID a different view type.
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cardView31;
-      ConstraintLayout cardView31 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cardView31, rootView);
+      ConstraintLayout cardView31 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cardView31);
       if (cardView31 == null) {
         break missingId;
       }
 
       id = R.id.cardView311;
-      ConstraintLayout cardView311 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cardView311, rootView);
+      ConstraintLayout cardView311 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cardView311);
       if (cardView311 == null) {
         break missingId;
       }
 
       id = R.id.cardView3111;
-      ConstraintLayout cardView3111 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cardView3111, rootView);
+      ConstraintLayout cardView3111 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cardView3111);
       if (cardView3111 == null) {
         break missingId;
       }
 
       id = R.id.cardView331;
-      ConstraintLayout cardView331 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cardView331, rootView);
+      ConstraintLayout cardView331 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cardView331);
       if (cardView331 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutArea;
-      ConstraintLayout constraintLayoutArea = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutArea, rootView);
+      ConstraintLayout constraintLayoutArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutArea);
       if (constraintLayoutArea == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutNavigation;
-      ConstraintLayout constraintLayoutNavigation = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutNavigation, rootView);
+      ConstraintLayout constraintLayoutNavigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutNavigation);
       if (constraintLayoutNavigation == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutSubway;
-      ConstraintLayout constraintLayoutSubway = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutSubway, rootView);
+      ConstraintLayout constraintLayoutSubway = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutSubway);
       if (constraintLayoutSubway == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutWeather;
-      ConstraintLayout constraintLayoutWeather = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayoutWeather, rootView);
+      ConstraintLayout constraintLayoutWeather = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutWeather);
       if (constraintLayoutWeather == null) {
         break missingId;
       }
 
       id = R.id.imageView112;
-      ImageView imageView112 = (ImageView) ViewFinder.findChildViewById(R.id.imageView112, rootView);
+      ImageView imageView112 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView112);
       if (imageView112 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) ViewFinder.findChildViewById(R.id.imageView12, rootView);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView12);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView1212;
-      ImageView imageView1212 = (ImageView) ViewFinder.findChildViewById(R.id.imageView1212, rootView);
+      ImageView imageView1212 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView1212);
       if (imageView1212 == null) {
         break missingId;
       }
 
       id = R.id.imageView122;
-      ImageView imageView122 = (ImageView) ViewFinder.findChildViewById(R.id.imageView122, rootView);
+      ImageView imageView122 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView122);
       if (imageView122 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildViewById(R.id.textView11, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView11);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView141;
-      TextView textView141 = (TextView) ViewFinder.findChildViewById(R.id.textView141, rootView);
+      TextView textView141 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView141);
       if (textView141 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -263,7 +263,7 @@ public final class NavigationSubBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view123;
-      View view123 = ViewFinder.findChildViewById(R.id.view123, rootView);
+      View view123 = ViewBindings.findChildViewById(rootView, R.id.view123);
       if (view123 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -87,7 +87,7 @@ public final class NearbyCategoriesBinding {
     }
 
     /**
-     * A null from ViewFinder counts as missing. Nothing is cached, so each call builds a new
+     * A null from ViewBindings counts as missing. Nothing is cached, so each call builds a new
      * binding over the same views.
      */
     public static NearbyCategoriesBinding bind(View rootView) {
@@ -97,7 +97,7 @@ public final class NearbyCategoriesBinding {
         // absent, only cvHealth is named. Reordering these blocks changes which name the exception
         // shows.
         id = R.id.adsNative;
-        View adsNative = ViewFinder.findChildViewById(R.id.adsNative, rootView);
+        View adsNative = ViewBindings.findChildViewById(rootView, R.id.adsNative);
         if (adsNative != null) {
             // The include is wrapped as soon as it is found. Anything its bind throws propagates
             // before cvEducation or any later sibling is checked.
@@ -105,53 +105,53 @@ public final class NearbyCategoriesBinding {
             id = R.id.cvEducation;
             // A view with this id but of another class fails this cast with ClassCastException,
             // not with the missing-view exception at the end.
-            CardView cvEducation = (CardView) ViewFinder.findChildViewById(R.id.cvEducation, rootView);
+            CardView cvEducation = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvEducation);
             if (cvEducation != null) {
                 id = R.id.cvFoodPoint;
-                CardView cvFoodPoint = (CardView) ViewFinder.findChildViewById(R.id.cvFoodPoint, rootView);
+                CardView cvFoodPoint = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvFoodPoint);
                 if (cvFoodPoint != null) {
                     id = R.id.cvHealth;
-                    CardView cvHealth = (CardView) ViewFinder.findChildViewById(R.id.cvHealth, rootView);
+                    CardView cvHealth = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvHealth);
                     if (cvHealth != null) {
                         id = R.id.cvOffices;
-                        CardView cvOffices = (CardView) ViewFinder.findChildViewById(R.id.cvOffices, rootView);
+                        CardView cvOffices = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvOffices);
                         if (cvOffices != null) {
                             id = R.id.cvOthers;
-                            CardView cvOthers = (CardView) ViewFinder.findChildViewById(R.id.cvOthers, rootView);
+                            CardView cvOthers = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvOthers);
                             if (cvOthers != null) {
                                 id = R.id.cvReligious;
-                                CardView cvReligious = (CardView) ViewFinder.findChildViewById(R.id.cvReligious, rootView);
+                                CardView cvReligious = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvReligious);
                                 if (cvReligious != null) {
                                     id = R.id.cvServices;
-                                    CardView cvServices = (CardView) ViewFinder.findChildViewById(R.id.cvServices, rootView);
+                                    CardView cvServices = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvServices);
                                     if (cvServices != null) {
                                         id = R.id.cvShopping;
-                                        CardView cvShopping = (CardView) ViewFinder.findChildViewById(R.id.cvShopping, rootView);
+                                        CardView cvShopping = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvShopping);
                                         if (cvShopping != null) {
                                             id = R.id.guidelineVertical50;
                                             // The guideline is null-checked like any visible view,
                                             // so it must stay in the layout for bind to succeed.
-                                            Guideline guidelineVertical50 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineVertical50, rootView);
+                                            Guideline guidelineVertical50 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineVertical50);
                                             if (guidelineVertical50 != null) {
                                                 id = R.id.nativeContent2;
-                                                View nativeContent2 = ViewFinder.findChildViewById(R.id.nativeContent2, rootView);
+                                                View nativeContent2 = ViewBindings.findChildViewById(rootView, R.id.nativeContent2);
                                                 if (nativeContent2 != null) {
                                                     NativeAdSmallBinding binding_nativeContent2 = NativeAdSmallBinding.bind(nativeContent2);
                                                     id = R.id.nativeFrameAd2;
-                                                    CardView nativeFrameAd2 = (CardView) ViewFinder.findChildViewById(R.id.nativeFrameAd2, rootView);
+                                                    CardView nativeFrameAd2 = (CardView) ViewBindings.findChildViewById(rootView, R.id.nativeFrameAd2);
                                                     if (nativeFrameAd2 != null) {
                                                         id = R.id.textDummy2;
-                                                        TextView textDummy2 = (TextView) ViewFinder.findChildViewById(R.id.textDummy2, rootView);
+                                                        TextView textDummy2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textDummy2);
                                                         if (textDummy2 != null) {
                                                             id = R.id.toolbar;
-                                                            View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                                                            View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                             if (toolbar != null) {
                                                                 ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
                                                                 id = R.id.view123;
-                                                                View view123 = ViewFinder.findChildViewById(R.id.view123, rootView);
+                                                                View view123 = ViewBindings.findChildViewById(rootView, R.id.view123);
                                                                 if (view123 != null) {
                                                                     id = R.id.viewq;
-                                                                    View viewq = ViewFinder.findChildViewById(R.id.viewq, rootView);
+                                                                    View viewq = ViewBindings.findChildViewById(rootView, R.id.viewq);
                                                                     if (viewq != null) {
                                                                         // The root is cast only here, after all sixteen
                                                                         // children were found. A root that is not a

@@ -15,7 +15,7 @@ import com.live.street.views.solar.system.R;
 
 import org.osmdroid.views.MapView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_nearby_places_here, including an osmdroid MapView.
@@ -135,13 +135,13 @@ public final class NearbyPlacesHereBinding {
     int id;
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backCv == null) {
         break missingId;
       }
 
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildView(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -150,49 +150,49 @@ public final class NearbyPlacesHereBinding {
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.clStyleDay;
-      ConstraintLayout clStyleDay = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clStyleDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStyleDay == null) {
         break missingId;
       }
 
       id = R.id.clStyleHybridNight;
-      ConstraintLayout clStyleHybridNight = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clStyleHybridNight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.clStyleSatellite;
-      ConstraintLayout clStyleSatellite = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clStyleSatellite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStyleSatellite == null) {
         break missingId;
       }
 
       id = R.id.cvCurrentLocation;
-      CardView cvCurrentLocation = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView cvCurrentLocation = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.ivStyleDay;
-      ImageView ivStyleDay = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivStyleDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStyleDay == null) {
         break missingId;
       }
 
       id = R.id.ivStyleSatellite;
-      ImageView ivStyleSatellite = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivStyleSatellite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStyleSatellite == null) {
         break missingId;
       }
@@ -200,56 +200,56 @@ public final class NearbyPlacesHereBinding {
       // The resource id is lottio_up_down while the field is lottioUpDown. Renaming the id in the
       // layout breaks compilation here.
       id = R.id.lottio_up_down;
-      ImageView lottioUpDown = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView lottioUpDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lottioUpDown == null) {
         break missingId;
       }
 
       id = R.id.mapView;
       // The MapView is only looked up and stored; nothing in this class configures it.
-      MapView mapView = (MapView) ViewFinder.findChildView(id, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.optionCv;
-      CardView optionCv = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView optionCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (optionCv == null) {
         break missingId;
       }
 
       id = R.id.optionCvSelection;
-      CardView optionCvSelection = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView optionCvSelection = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (optionCvSelection == null) {
         break missingId;
       }
 
       id = R.id.tvStyleDay;
-      TextView tvStyleDay = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvStyleDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStyleDay == null) {
         break missingId;
       }
 
       id = R.id.tvStyleHybridNight;
-      TextView tvStyleHybridNight = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvStyleHybridNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.tvStyleSatellite;
-      TextView tvStyleSatellite = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvStyleSatellite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStyleSatellite == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -59,14 +59,14 @@ public final class NearbySubCategoriesBinding {
 		int id;
 		missingId: {
 			id = R.id.recViewSubcategories;
-			androidx.recyclerview.widget.RecyclerView recViewSubcategories = (androidx.recyclerview.widget.RecyclerView) ViewFinder.findChildViewById(R.id.recViewSubcategories, rootView);
+			androidx.recyclerview.widget.RecyclerView recViewSubcategories = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recViewSubcategories);
 			if (recViewSubcategories == null) {
 				break missingId;
 			}
 			id = R.id.toolbar;
 			// Failures inside ToolbarBinding.bind propagate as they are and are not reported as
 			// this layout's missing id.
-			View toolbarView = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+			View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
 			if (toolbarView == null) {
 				break missingId;
 			}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.live.street.views.solar.system.R;
 
 /**
@@ -67,31 +67,31 @@ public final class NoNetDialogueBinding {
     // reaches the return.
     missingId: {
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView_ok;
-      TextView textViewOk = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textViewOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOk == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewFinder.findChildView(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

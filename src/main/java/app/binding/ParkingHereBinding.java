@@ -16,7 +16,7 @@ import com.live.street.views.solar.system.R;
 
 import org.osmdroid.views.MapView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the activity_parking_here layout, each found once by ID in bind. The
@@ -200,19 +200,19 @@ public final class ParkingHereBinding implements ViewBinding {
     // failed for the message below.
     missingId: {
       id = R.id.addParking;
-      CardView addParking = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView addParking = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (addParking == null) {
         break missingId;
       }
 
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backCv == null) {
         break missingId;
       }
 
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildView(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -221,85 +221,85 @@ public final class ParkingHereBinding implements ViewBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.clStyleDay;
-      ConstraintLayout clStyleDay = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clStyleDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStyleDay == null) {
         break missingId;
       }
 
       id = R.id.clStyleHybridNight;
-      ConstraintLayout clStyleHybridNight = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clStyleHybridNight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.clStyleSatellite;
-      ConstraintLayout clStyleSatellite = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clStyleSatellite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStyleSatellite == null) {
         break missingId;
       }
 
       id = R.id.cvCurrentLocation;
-      CardView cvCurrentLocation = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView cvCurrentLocation = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.deleteCV;
-      CardView deleteCV = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView deleteCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (deleteCV == null) {
         break missingId;
       }
 
       id = R.id.detailCV;
-      CardView detailCV = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView detailCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (detailCV == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = R.id.ivStyleDay;
-      ImageView ivStyleDay = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivStyleDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStyleDay == null) {
         break missingId;
       }
 
       id = R.id.ivStyleSatellite;
-      ImageView ivStyleSatellite = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivStyleSatellite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStyleSatellite == null) {
         break missingId;
       }
@@ -307,61 +307,61 @@ public final class ParkingHereBinding implements ViewBinding {
       // The ID is lottio_up_down while the field is lottioUpDown; a rename of either must be
       // matched in both places.
       id = R.id.lottio_up_down;
-      ImageView lottioUpDown = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView lottioUpDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lottioUpDown == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = (MapView) ViewFinder.findChildView(id, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.navigationCV;
-      CardView navigationCV = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView navigationCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (navigationCV == null) {
         break missingId;
       }
 
       id = R.id.optionCv;
-      CardView optionCv = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView optionCv = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (optionCv == null) {
         break missingId;
       }
 
       id = R.id.optionCvSelection;
-      CardView optionCvSelection = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView optionCvSelection = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (optionCvSelection == null) {
         break missingId;
       }
 
       id = R.id.tvStyleDay;
-      TextView tvStyleDay = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvStyleDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStyleDay == null) {
         break missingId;
       }
 
       id = R.id.tvStyleHybridNight;
-      TextView tvStyleHybridNight = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvStyleHybridNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.tvStyleSatellite;
-      TextView tvStyleSatellite = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvStyleSatellite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStyleSatellite == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.nms.dynamic_seekbar.DynamicSeekBarView;
 
 /**
@@ -128,79 +128,79 @@ public final class PedometerBinding {
     // fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.clFemale;
-      ConstraintLayout clFemale = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clFemale = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFemale == null) {
         break missingId;
       }
 
       id = R.id.clMale;
-      ConstraintLayout clMale = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clMale = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMale == null) {
         break missingId;
       }
 
       id = R.id.clShoes848;
-      ConstraintLayout clShoes848 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clShoes848 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShoes848 == null) {
         break missingId;
       }
 
       id = R.id.clStepsProgressDummy;
-      ConstraintLayout clStepsProgressDummy = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clStepsProgressDummy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStepsProgressDummy == null) {
         break missingId;
       }
 
       id = R.id.cvStartPedoData;
-      CardView cvStartPedoData = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView cvStartPedoData = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvStartPedoData == null) {
         break missingId;
       }
 
       id = R.id.dynSeekbarAge;
-      DynamicSeekBarView dynSeekbarAge = (DynamicSeekBarView) ViewFinder.findChildView(id, rootView);
+      DynamicSeekBarView dynSeekbarAge = (DynamicSeekBarView) ViewBindings.findChildViewById(rootView, id);
       if (dynSeekbarAge == null) {
         break missingId;
       }
 
       id = R.id.dynSeekbarHeight;
-      DynamicSeekBarView dynSeekbarHeight = (DynamicSeekBarView) ViewFinder.findChildView(id, rootView);
+      DynamicSeekBarView dynSeekbarHeight = (DynamicSeekBarView) ViewBindings.findChildViewById(rootView, id);
       if (dynSeekbarHeight == null) {
         break missingId;
       }
 
       id = R.id.dynSeekbarWeight;
-      DynamicSeekBarView dynSeekbarWeight = (DynamicSeekBarView) ViewFinder.findChildView(id, rootView);
+      DynamicSeekBarView dynSeekbarWeight = (DynamicSeekBarView) ViewBindings.findChildViewById(rootView, id);
       if (dynSeekbarWeight == null) {
         break missingId;
       }
 
       id = R.id.guidelineVer50;
-      Guideline guidelineVer50 = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guidelineVer50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVer50 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildView(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -209,38 +209,38 @@ public final class PedometerBinding {
       // Kept as a plain View because the toolbar is an included layout bound by its own class. A
       // missing backCv or nameTv inside it throws from ToolbarBinding.bind, naming that inner id
       // rather than toolbar.
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvAgeTitle;
-      TextView tvAgeTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvAgeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFemale;
-      TextView tvFemale = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvFemale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
       id = R.id.tvHeightTitle;
-      TextView tvHeightTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvHeightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeightTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMale;
-      TextView tvMale = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvMale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;
       }
 
       id = R.id.tvWeightTitle;
-      TextView tvWeightTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWeightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeightTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -223,91 +223,91 @@ public final class PlanetInfoBinding {
     int id;
     missingId: {
       id = R.id.appCompatImageView11;
-      ConstraintLayout appCompatImageView11 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView11 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView11 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView12;
-      ConstraintLayout appCompatImageView12 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView12 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView12 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView13;
-      ConstraintLayout appCompatImageView13 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView13 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView13 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView14;
-      ConstraintLayout appCompatImageView14 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView14 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView14 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView15;
-      ConstraintLayout appCompatImageView15 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView15 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView15 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView16;
-      ConstraintLayout appCompatImageView16 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView16 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView16 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView17;
-      ConstraintLayout appCompatImageView17 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView17 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView17 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView18;
-      ConstraintLayout appCompatImageView18 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView18 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView18 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView19;
-      ConstraintLayout appCompatImageView19 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView19 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView19 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView20;
-      ConstraintLayout appCompatImageView20 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView20 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView20 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView21;
-      ConstraintLayout appCompatImageView21 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView21 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView21 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView22;
-      ConstraintLayout appCompatImageView22 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout appCompatImageView22 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView22 == null) {
         break missingId;
       }
 
       id = R.id.axialTiltTv;
-      TextView axialTiltTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView axialTiltTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (axialTiltTv == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -316,97 +316,97 @@ public final class PlanetInfoBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.densityTv;
-      TextView densityTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView densityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (densityTv == null) {
         break missingId;
       }
 
       id = R.id.escapeVelocityTv;
-      TextView escapeVelocityTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView escapeVelocityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (escapeVelocityTv == null) {
         break missingId;
       }
 
       id = R.id.gravityTv;
-      TextView gravityTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView gravityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gravityTv == null) {
         break missingId;
       }
 
       id = R.id.guideline7;
-      Guideline guideline7 = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = R.id.massTv;
-      TextView massTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView massTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (massTv == null) {
         break missingId;
       }
 
       id = R.id.orbitDistanceTv;
-      TextView orbitDistanceTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView orbitDistanceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orbitDistanceTv == null) {
         break missingId;
       }
 
       id = R.id.orbitEccentricityTv;
-      TextView orbitEccentricityTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView orbitEccentricityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orbitEccentricityTv == null) {
         break missingId;
       }
 
       id = R.id.planetDescCard;
-      ConstraintLayout planetDescCard = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout planetDescCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (planetDescCard == null) {
         break missingId;
       }
 
       id = R.id.planetIv;
-      AppCompatImageView planetIv = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView planetIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (planetIv == null) {
         break missingId;
       }
 
       id = R.id.radiusTv;
-      TextView radiusTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView radiusTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radiusTv == null) {
         break missingId;
       }
 
       id = R.id.tempTv;
-      TextView tempTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tempTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tempTv == null) {
         break missingId;
       }
 
       id = R.id.unitAreaTv;
-      TextView unitAreaTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView unitAreaTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitAreaTv == null) {
         break missingId;
       }
 
       id = R.id.velocityTv;
-      TextView velocityTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView velocityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (velocityTv == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.volumeTv;
-      TextView volumeTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView volumeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (volumeTv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds planet_info_dialog, whose root is a MaterialCardView, so getRootView returns that type.
@@ -64,13 +64,13 @@ public final class PlanetInfoDialogBinding {
     int id;
     missingId: {
       id = R.id.closeBtn;
-      MaterialButton closeBtn = (MaterialButton) ViewFinder.findChildView(id, rootView);
+      MaterialButton closeBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.planetDescTv;
-      TextView planetDescTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView planetDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (planetDescTv == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -92,49 +92,49 @@ public final class PrivacyPolicyBinding {
     // the exception names that view, and the views after it are never looked up.
     missingId: {
       id = R.id.asda;
-      ConstraintLayout asda = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout asda = ViewBindings.findChildViewById(rootView, id);
       if (asda == null) {
         break missingId;
       }
 
       id = R.id.doneBtn;
-      TextView doneBtn = ViewFinder.findChildViewById(id, rootView);
+      TextView doneBtn = ViewBindings.findChildViewById(rootView, id);
       if (doneBtn == null) {
         break missingId;
       }
 
       id = R.id.doneCardView;
-      CardView doneCardView = ViewFinder.findChildViewById(id, rootView);
+      CardView doneCardView = ViewBindings.findChildViewById(rootView, id);
       if (doneCardView == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      TextView privacy = ViewFinder.findChildViewById(id, rootView);
+      TextView privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.tvFirstHeader;
-      TextView tvFirstHeader = ViewFinder.findChildViewById(id, rootView);
+      TextView tvFirstHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSecondHeader;
-      TextView tvSecondHeader = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSecondHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondHeader == null) {
         break missingId;
       }
 
       id = R.id.tvThirdHeader;
-      TextView tvThirdHeader = ViewFinder.findChildViewById(id, rootView);
+      TextView tvThirdHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvThirdHeader == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewFinder.findChildViewById(id, rootView);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

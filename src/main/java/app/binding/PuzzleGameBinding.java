@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.globe.sun.solarsystem.streetviews360.activities.game.GestureDetectGridView;
 import com.live.street.views.solar.system.R;
@@ -59,33 +59,33 @@ public final class PuzzleGameBinding {
         // id names the lookup in progress, so the message at the end reports the first missing
         // view. The order is backCv, bannerAd, bannerID, fullScreenCV, grid, nameTv, toolbar,
         // view, view1.
-        ImageView backCv = ViewFinder.find(R.id.backCv, view);
+        ImageView backCv = ViewBindings.findChildViewById(view, R.id.backCv);
         if (backCv != null) {
             id = R.id.bannerAd;
-            View bannerAd = ViewFinder.find(R.id.bannerAd, view);
+            View bannerAd = ViewBindings.findChildViewById(view, R.id.bannerAd);
             if (bannerAd != null) {
                 // The nested banner binding is built before the remaining lookups run.
                 AdBannerSmallBinding binding = AdBannerSmallBinding.bind(bannerAd);
                 id = R.id.bannerID;
-                ConstraintLayout bannerID = ViewFinder.find(R.id.bannerID, view);
+                ConstraintLayout bannerID = ViewBindings.findChildViewById(view, R.id.bannerID);
                 if (bannerID != null) {
                     id = R.id.fullScreenCV;
-                    CardView fullScreenCV = ViewFinder.find(R.id.fullScreenCV, view);
+                    CardView fullScreenCV = ViewBindings.findChildViewById(view, R.id.fullScreenCV);
                     if (fullScreenCV != null) {
                         id = R.id.grid;
-                        GestureDetectGridView grid = ViewFinder.find(R.id.grid, view);
+                        GestureDetectGridView grid = ViewBindings.findChildViewById(view, R.id.grid);
                         if (grid != null) {
                             id = R.id.nameTv;
-                            TextView nameTv = ViewFinder.find(R.id.nameTv, view);
+                            TextView nameTv = ViewBindings.findChildViewById(view, R.id.nameTv);
                             if (nameTv != null) {
                                 id = R.id.toolbar;
-                                ConstraintLayout toolbar = ViewFinder.find(R.id.toolbar, view);
+                                ConstraintLayout toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     id = R.id.view;
-                                    View view2 = ViewFinder.find(R.id.view, view);
+                                    View view2 = ViewBindings.findChildViewById(view, R.id.view);
                                     if (view2 != null) {
                                         id = R.id.view1;
-                                        View view3 = ViewFinder.find(R.id.view1, view);
+                                        View view3 = ViewBindings.findChildViewById(view, R.id.view1);
                                         if (view3 != null) {
                                             // The cast to ConstraintLayout runs only after all
                                             // nine lookups succeed.

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.live.street.views.solar.system.R;
@@ -126,54 +126,54 @@ public final class QrScannerBinding implements ViewBinding {
     // when several views are missing: only the first one checked is named.
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = ViewFinder.find(R.id.backCv, rootView);
+      ImageView backCv = ViewBindings.findChildViewById(rootView, R.id.backCv);
       if (backCv != null) {
         id = R.id.bannerAd;
-        View bannerAd = ViewFinder.find(R.id.bannerAd, rootView);
+        View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
         if (bannerAd != null) {
           // The banner include is bound before the later lookups, so a view missing inside it
           // throws from AdBannerSmallBinding.bind first.
           AdBannerSmallBinding binding__bannerAd = AdBannerSmallBinding.bind(bannerAd);
           id = R.id.bannerID;
-          ConstraintLayout bannerID = ViewFinder.find(R.id.bannerID, rootView);
+          ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
           if (bannerID != null) {
             id = R.id.copyCv;
-            CardView copyCv = ViewFinder.find(R.id.copyCv, rootView);
+            CardView copyCv = ViewBindings.findChildViewById(rootView, R.id.copyCv);
             if (copyCv != null) {
               id = R.id.iv;
-              ImageView iv = ViewFinder.find(R.id.iv, rootView);
+              ImageView iv = ViewBindings.findChildViewById(rootView, R.id.iv);
               if (iv != null) {
                 id = R.id.iv2;
-                ImageView iv2 = ViewFinder.find(R.id.iv2, rootView);
+                ImageView iv2 = ViewBindings.findChildViewById(rootView, R.id.iv2);
                 if (iv2 != null) {
                   id = R.id.mainQr;
-                  CardView mainQr = ViewFinder.find(R.id.mainQr, rootView);
+                  CardView mainQr = ViewBindings.findChildViewById(rootView, R.id.mainQr);
                   if (mainQr != null) {
                     id = R.id.nameTv;
-                    TextView nameTv = ViewFinder.find(R.id.nameTv, rootView);
+                    TextView nameTv = ViewBindings.findChildViewById(rootView, R.id.nameTv);
                     if (nameTv != null) {
                       id = R.id.resultLayer;
-                      ScrollView resultLayer = ViewFinder.find(R.id.resultLayer, rootView);
+                      ScrollView resultLayer = ViewBindings.findChildViewById(rootView, R.id.resultLayer);
                       if (resultLayer != null) {
                         id = R.id.scanCV;
-                        CardView scanCV = ViewFinder.find(R.id.scanCV, rootView);
+                        CardView scanCV = ViewBindings.findChildViewById(rootView, R.id.scanCV);
                         if (scanCV != null) {
                           id = R.id.scanTv;
-                          TextView scanTv = ViewFinder.find(R.id.scanTv, rootView);
+                          TextView scanTv = ViewBindings.findChildViewById(rootView, R.id.scanTv);
                           if (scanTv != null) {
                             // The layout id is scanner_view while the field is scannerView.
                             // Renaming either one means changing this lookup as well.
                             id = R.id.scanner_view;
-                            CodeScannerView scannerView = ViewFinder.find(R.id.scanner_view, rootView);
+                            CodeScannerView scannerView = ViewBindings.findChildViewById(rootView, R.id.scanner_view);
                             if (scannerView != null) {
                               id = R.id.shareCv;
-                              CardView shareCv = ViewFinder.find(R.id.shareCv, rootView);
+                              CardView shareCv = ViewBindings.findChildViewById(rootView, R.id.shareCv);
                               if (shareCv != null) {
                                 id = R.id.toolbar;
-                                ConstraintLayout toolbar = ViewFinder.find(R.id.toolbar, rootView);
+                                ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                 if (toolbar != null) {
                                   id = R.id.view;
-                                  View view = ViewFinder.find(R.id.view, rootView);
+                                  View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                   if (view != null) {
                                     // Throws ClassCastException if the root is not a
                                     // ConstraintLayout.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -185,13 +185,13 @@ public final class QuizBinding implements ViewBinding {
     // several views are missing, only the earliest one in this order is reported.
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = ViewFinder.findChildView(R.id.backCv, rootView);
+      ImageView backCv = ViewBindings.findChildViewById(rootView, R.id.backCv);
       if (backCv == null) {
         break missingId;
       }
 
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildView(R.id.bannerAd, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
       if (bannerAd == null) {
         break missingId;
       }
@@ -200,133 +200,133 @@ public final class QuizBinding implements ViewBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = ViewFinder.findChildView(R.id.bannerID, rootView);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      AppCompatButton btnNext = ViewFinder.findChildView(R.id.btnNext, rootView);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, R.id.btnNext);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout18;
-      ConstraintLayout constraintLayout18 = ViewFinder.findChildView(R.id.constraintLayout18, rootView);
+      ConstraintLayout constraintLayout18 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout18);
       if (constraintLayout18 == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = ViewFinder.findChildView(R.id.nameTv, rootView);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.option1Check;
-      ImageView option1Check = ViewFinder.findChildView(R.id.option1Check, rootView);
+      ImageView option1Check = ViewBindings.findChildViewById(rootView, R.id.option1Check);
       if (option1Check == null) {
         break missingId;
       }
 
       id = R.id.option2Check;
-      ImageView option2Check = ViewFinder.findChildView(R.id.option2Check, rootView);
+      ImageView option2Check = ViewBindings.findChildViewById(rootView, R.id.option2Check);
       if (option2Check == null) {
         break missingId;
       }
 
       id = R.id.option3Check;
-      ImageView option3Check = ViewFinder.findChildView(R.id.option3Check, rootView);
+      ImageView option3Check = ViewBindings.findChildViewById(rootView, R.id.option3Check);
       if (option3Check == null) {
         break missingId;
       }
 
       id = R.id.option4Check;
-      ImageView option4Check = ViewFinder.findChildView(R.id.option4Check, rootView);
+      ImageView option4Check = ViewBindings.findChildViewById(rootView, R.id.option4Check);
       if (option4Check == null) {
         break missingId;
       }
 
       id = R.id.optionFour;
-      ConstraintLayout optionFour = ViewFinder.findChildView(R.id.optionFour, rootView);
+      ConstraintLayout optionFour = ViewBindings.findChildViewById(rootView, R.id.optionFour);
       if (optionFour == null) {
         break missingId;
       }
 
       id = R.id.optionOne;
-      ConstraintLayout optionOne = ViewFinder.findChildView(R.id.optionOne, rootView);
+      ConstraintLayout optionOne = ViewBindings.findChildViewById(rootView, R.id.optionOne);
       if (optionOne == null) {
         break missingId;
       }
 
       id = R.id.optionThree;
-      ConstraintLayout optionThree = ViewFinder.findChildView(R.id.optionThree, rootView);
+      ConstraintLayout optionThree = ViewBindings.findChildViewById(rootView, R.id.optionThree);
       if (optionThree == null) {
         break missingId;
       }
 
       id = R.id.optionTwo;
-      ConstraintLayout optionTwo = ViewFinder.findChildView(R.id.optionTwo, rootView);
+      ConstraintLayout optionTwo = ViewBindings.findChildViewById(rootView, R.id.optionTwo);
       if (optionTwo == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildView(R.id.progressBar, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textMarks;
-      TextView textMarks = ViewFinder.findChildView(R.id.textMarks, rootView);
+      TextView textMarks = ViewBindings.findChildViewById(rootView, R.id.textMarks);
       if (textMarks == null) {
         break missingId;
       }
 
       id = R.id.textOption1;
-      TextView textOption1 = ViewFinder.findChildView(R.id.textOption1, rootView);
+      TextView textOption1 = ViewBindings.findChildViewById(rootView, R.id.textOption1);
       if (textOption1 == null) {
         break missingId;
       }
 
       id = R.id.textOption2;
-      TextView textOption2 = ViewFinder.findChildView(R.id.textOption2, rootView);
+      TextView textOption2 = ViewBindings.findChildViewById(rootView, R.id.textOption2);
       if (textOption2 == null) {
         break missingId;
       }
 
       id = R.id.textOption3;
-      TextView textOption3 = ViewFinder.findChildView(R.id.textOption3, rootView);
+      TextView textOption3 = ViewBindings.findChildViewById(rootView, R.id.textOption3);
       if (textOption3 == null) {
         break missingId;
       }
 
       id = R.id.textOption4;
-      TextView textOption4 = ViewFinder.findChildView(R.id.textOption4, rootView);
+      TextView textOption4 = ViewBindings.findChildViewById(rootView, R.id.textOption4);
       if (textOption4 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = ViewFinder.findChildView(R.id.textView15, rootView);
+      TextView textView15 = ViewBindings.findChildViewById(rootView, R.id.textView15);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestion;
-      TextView textViewQuestion = ViewFinder.findChildView(R.id.textViewQuestion, rootView);
+      TextView textViewQuestion = ViewBindings.findChildViewById(rootView, R.id.textViewQuestion);
       if (textViewQuestion == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = ViewFinder.findChildView(R.id.toolbar, rootView);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildView(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

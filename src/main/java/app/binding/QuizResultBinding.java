@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.live.street.views.solar.system.R;
 
 /**
@@ -98,19 +98,19 @@ public final class QuizResultBinding {
     // not found. Views are checked in this order, and only that first missing one is reported.
     missingId: {
       id = R.id.appCompatImageView3;
-      AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backCv == null) {
         break missingId;
       }
 
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -119,49 +119,49 @@ public final class QuizResultBinding {
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.btnFinish;
-      AppCompatButton btnFinish = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnFinish = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
       id = R.id.constraintResult;
-      ConstraintLayout constraintResult = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintResult == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.textViewResult;
-      AppCompatTextView textViewResult = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textViewResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewResult == null) {
         break missingId;
       }
 
       id = R.id.textViewResultIQ;
-      AppCompatTextView textViewResultIQ = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textViewResultIQ = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewResultIQ == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.live.street.views.solar.system.R;
 
 /**
@@ -47,7 +47,7 @@ public final class SatelliteDialogueBinding {
     int id;
     missingId: {
       id = R.id.satelliteRv;
-      RecyclerView satelliteRv = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView satelliteRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (satelliteRv == null) {
         break missingId;
       }

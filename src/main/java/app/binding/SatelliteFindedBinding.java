@@ -16,7 +16,7 @@ import com.live.street.views.solar.system.R;
 
 import org.osmdroid.views.MapView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of activity_satellite_finded. bannerAd and toolbar are included layouts, held as
@@ -98,7 +98,7 @@ public final class SatelliteFindedBinding implements ViewBinding {
     missingId: {
       id = R.id.bannerAd;
       // Kept as a plain View because it is the root of an included layout.
-      View bannerAd = ViewFinder.findChildViewById(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -107,44 +107,44 @@ public final class SatelliteFindedBinding implements ViewBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.chooseSatLayout;
-      ConstraintLayout chooseSatLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout chooseSatLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chooseSatLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.loadAnim;
-      CardView loadAnim = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView loadAnim = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadAnim == null) {
         break missingId;
       }
 
       id = R.id.mapView;
       // Only referenced here; this class makes no lifecycle calls on the MapView.
-      MapView mapView = (MapView) ViewFinder.findChildViewById(id, rootView);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.sateliteName;
-      TextView sateliteName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView sateliteName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sateliteName == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class SatelliteFindedBinding implements ViewBinding {
 
       id = R.id.view;
       // Not cast, so a view of any type with this id satisfies the lookup.
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view of the activity_saved_compass_image layout. bind fails
@@ -157,37 +157,37 @@ public final class SavedCompassImageBinding implements ViewBinding {
       ConstraintLayout activitySavedCompassImageLayout = (ConstraintLayout) rootView;
 
       id = R.id.cancelSelectionTv;
-      TextView cancelSelectionTv = (TextView) ViewFinder.findView(R.id.cancelSelectionTv, rootView);
+      TextView cancelSelectionTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancelSelectionTv);
       if (cancelSelectionTv == null) {
         break missingId;
       }
 
       id = R.id.compassImgRecyclerView;
-      RecyclerView compassImgRecyclerView = (RecyclerView) ViewFinder.findView(R.id.compassImgRecyclerView, rootView);
+      RecyclerView compassImgRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.compassImgRecyclerView);
       if (compassImgRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.deleteAll;
-      ImageView deleteAll = (ImageView) ViewFinder.findView(R.id.deleteAll, rootView);
+      ImageView deleteAll = (ImageView) ViewBindings.findChildViewById(rootView, R.id.deleteAll);
       if (deleteAll == null) {
         break missingId;
       }
 
       id = R.id.dimmerLinearLayout;
-      LinearLayout dimmerLinearLayout = (LinearLayout) ViewFinder.findView(R.id.dimmerLinearLayout, rootView);
+      LinearLayout dimmerLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dimmerLinearLayout);
       if (dimmerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.gameOverTitleTv;
-      TextView gameOverTitleTv = (TextView) ViewFinder.findView(R.id.gameOverTitleTv, rootView);
+      TextView gameOverTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.gameOverTitleTv);
       if (gameOverTitleTv == null) {
         break missingId;
       }
 
       id = R.id.goBack;
-      ImageView goBack = (ImageView) ViewFinder.findView(R.id.goBack, rootView);
+      ImageView goBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.goBack);
       if (goBack == null) {
         break missingId;
       }
@@ -195,43 +195,43 @@ public final class SavedCompassImageBinding implements ViewBinding {
       id = R.id.guideline20;
       // A Guideline is a real child view of the ConstraintLayout, so it must exist in the layout
       // like any other view here.
-      Guideline guideline20 = (Guideline) ViewFinder.findView(R.id.guideline20, rootView);
+      Guideline guideline20 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline20);
       if (guideline20 == null) {
         break missingId;
       }
 
       id = R.id.imageView28;
-      ImageView imageView28 = (ImageView) ViewFinder.findView(R.id.imageView28, rootView);
+      ImageView imageView28 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView28);
       if (imageView28 == null) {
         break missingId;
       }
 
       id = R.id.noToDeleteAllImages;
-      MaterialCardView noToDeleteAllImages = (MaterialCardView) ViewFinder.findView(R.id.noToDeleteAllImages, rootView);
+      MaterialCardView noToDeleteAllImages = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.noToDeleteAllImages);
       if (noToDeleteAllImages == null) {
         break missingId;
       }
 
       id = R.id.placeHolderLayout;
-      ConstraintLayout placeHolderLayout = (ConstraintLayout) ViewFinder.findView(R.id.placeHolderLayout, rootView);
+      ConstraintLayout placeHolderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.placeHolderLayout);
       if (placeHolderLayout == null) {
         break missingId;
       }
 
       id = R.id.selectAllBlockLayout;
-      ConstraintLayout selectAllBlockLayout = (ConstraintLayout) ViewFinder.findView(R.id.selectAllBlockLayout, rootView);
+      ConstraintLayout selectAllBlockLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.selectAllBlockLayout);
       if (selectAllBlockLayout == null) {
         break missingId;
       }
 
       id = R.id.selectAllCheckBox;
-      MaterialCheckBox selectAllCheckBox = (MaterialCheckBox) ViewFinder.findView(R.id.selectAllCheckBox, rootView);
+      MaterialCheckBox selectAllCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.selectAllCheckBox);
       if (selectAllCheckBox == null) {
         break missingId;
       }
 
       id = R.id.selectAllTv;
-      TextView selectAllTv = (TextView) ViewFinder.findView(R.id.selectAllTv, rootView);
+      TextView selectAllTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.selectAllTv);
       if (selectAllTv == null) {
         break missingId;
       }
@@ -239,19 +239,19 @@ public final class SavedCompassImageBinding implements ViewBinding {
       id = R.id.toolbar;
       // The toolbar id is also used by other layouts with a different view type. The cast here
       // only holds for this layout's LinearLayout.
-      LinearLayout toolbar = (LinearLayout) ViewFinder.findView(R.id.toolbar, rootView);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.yesNoDeleteImagesDialog;
-      MaterialCardView yesNoDeleteImagesDialog = (MaterialCardView) ViewFinder.findView(R.id.yesNoDeleteImagesDialog, rootView);
+      MaterialCardView yesNoDeleteImagesDialog = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.yesNoDeleteImagesDialog);
       if (yesNoDeleteImagesDialog == null) {
         break missingId;
       }
 
       id = R.id.yesToDeleteAllImages;
-      MaterialCardView yesToDeleteAllImages = (MaterialCardView) ViewFinder.findView(R.id.yesToDeleteAllImages, rootView);
+      MaterialCardView yesToDeleteAllImages = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.yesToDeleteAllImages);
       if (yesToDeleteAllImages == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_saved_pedo_records that bind requires. Every field is set once by
@@ -92,43 +92,43 @@ public final class SavedPedoRecordsBinding implements ViewBinding {
       id = R.id.backCv;
       // A view with this id that is not an ImageView throws ClassCastException here, not the
       // missing-view error.
-      ImageView backCv = (ImageView)ViewFinder.findChildViewById(id, rootView);
+      ImageView backCv = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (backCv == null) {
         break missingId;
       }
 
       id = R.id.ivDeleteAll;
-      ImageView ivDeleteAll = (ImageView)ViewFinder.findChildViewById(id, rootView);
+      ImageView ivDeleteAll = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteAll == null) {
         break missingId;
       }
 
       id = R.id.ivPlaceHolder;
-      ImageView ivPlaceHolder = (ImageView)ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPlaceHolder = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView)ViewFinder.findChildViewById(id, rootView);
+      TextView nameTv = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.recViewPedoData;
-      RecyclerView recViewPedoData = (RecyclerView)ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recViewPedoData = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (recViewPedoData == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout)ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvPlaceHolder;
-      TextView tvPlaceHolder = (TextView)ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlaceHolder = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceHolder == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_sensors. Instances come only from bind, which builds
@@ -190,219 +190,219 @@ public final class SensorsBinding {
             // Each id is assigned before its lookup, not after; reversing that would make the
             // error name the previous view, which was found.
             id = R.id.accValue;
-            TextView accValue = (TextView) ViewFinder.find(R.id.accValue, root);
+            TextView accValue = (TextView) ViewBindings.findChildViewById(root, R.id.accValue);
             if (accValue == null) {
                 break missingId;
             }
             id = R.id.accelerometerCv;
-            CardView accelerometerCv = (CardView) ViewFinder.find(R.id.accelerometerCv, root);
+            CardView accelerometerCv = (CardView) ViewBindings.findChildViewById(root, R.id.accelerometerCv);
             if (accelerometerCv == null) {
                 break missingId;
             }
             id = R.id.backCv;
-            ImageView backCv = (ImageView) ViewFinder.find(R.id.backCv, root);
+            ImageView backCv = (ImageView) ViewBindings.findChildViewById(root, R.id.backCv);
             if (backCv == null) {
                 break missingId;
             }
             id = R.id.gravityCv;
-            CardView gravityCv = (CardView) ViewFinder.find(R.id.gravityCv, root);
+            CardView gravityCv = (CardView) ViewBindings.findChildViewById(root, R.id.gravityCv);
             if (gravityCv == null) {
                 break missingId;
             }
             id = R.id.gravityValue;
-            TextView gravityValue = (TextView) ViewFinder.find(R.id.gravityValue, root);
+            TextView gravityValue = (TextView) ViewBindings.findChildViewById(root, R.id.gravityValue);
             if (gravityValue == null) {
                 break missingId;
             }
             id = R.id.gyroscopeCv;
-            CardView gyroscopeCv = (CardView) ViewFinder.find(R.id.gyroscopeCv, root);
+            CardView gyroscopeCv = (CardView) ViewBindings.findChildViewById(root, R.id.gyroscopeCv);
             if (gyroscopeCv == null) {
                 break missingId;
             }
             id = R.id.gyroscopeValue;
-            TextView gyroscopeValue = (TextView) ViewFinder.find(R.id.gyroscopeValue, root);
+            TextView gyroscopeValue = (TextView) ViewBindings.findChildViewById(root, R.id.gyroscopeValue);
             if (gyroscopeValue == null) {
                 break missingId;
             }
             id = R.id.humidityCv;
-            CardView humidityCv = (CardView) ViewFinder.find(R.id.humidityCv, root);
+            CardView humidityCv = (CardView) ViewBindings.findChildViewById(root, R.id.humidityCv);
             if (humidityCv == null) {
                 break missingId;
             }
             id = R.id.humidityValue;
-            TextView humidityValue = (TextView) ViewFinder.find(R.id.humidityValue, root);
+            TextView humidityValue = (TextView) ViewBindings.findChildViewById(root, R.id.humidityValue);
             if (humidityValue == null) {
                 break missingId;
             }
             id = R.id.imageViewaccelerometer;
-            ImageView imageViewaccelerometer = (ImageView) ViewFinder.find(R.id.imageViewaccelerometer, root);
+            ImageView imageViewaccelerometer = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewaccelerometer);
             if (imageViewaccelerometer == null) {
                 break missingId;
             }
             id = R.id.imageViewgravity;
-            ImageView imageViewgravity = (ImageView) ViewFinder.find(R.id.imageViewgravity, root);
+            ImageView imageViewgravity = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewgravity);
             if (imageViewgravity == null) {
                 break missingId;
             }
             id = R.id.imageViewgyroscope;
-            ImageView imageViewgyroscope = (ImageView) ViewFinder.find(R.id.imageViewgyroscope, root);
+            ImageView imageViewgyroscope = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewgyroscope);
             if (imageViewgyroscope == null) {
                 break missingId;
             }
             id = R.id.imageViewhumidity;
-            ImageView imageViewhumidity = (ImageView) ViewFinder.find(R.id.imageViewhumidity, root);
+            ImageView imageViewhumidity = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewhumidity);
             if (imageViewhumidity == null) {
                 break missingId;
             }
             id = R.id.imageViewlight;
-            ImageView imageViewlight = (ImageView) ViewFinder.find(R.id.imageViewlight, root);
+            ImageView imageViewlight = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewlight);
             if (imageViewlight == null) {
                 break missingId;
             }
             id = R.id.imageViewmagnetic;
-            ImageView imageViewmagnetic = (ImageView) ViewFinder.find(R.id.imageViewmagnetic, root);
+            ImageView imageViewmagnetic = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewmagnetic);
             if (imageViewmagnetic == null) {
                 break missingId;
             }
             id = R.id.imageViewpressure;
-            ImageView imageViewpressure = (ImageView) ViewFinder.find(R.id.imageViewpressure, root);
+            ImageView imageViewpressure = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewpressure);
             if (imageViewpressure == null) {
                 break missingId;
             }
             id = R.id.imageViewproximity;
-            ImageView imageViewproximity = (ImageView) ViewFinder.find(R.id.imageViewproximity, root);
+            ImageView imageViewproximity = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewproximity);
             if (imageViewproximity == null) {
                 break missingId;
             }
             id = R.id.imageViewtemperature;
-            ImageView imageViewtemperature = (ImageView) ViewFinder.find(R.id.imageViewtemperature, root);
+            ImageView imageViewtemperature = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewtemperature);
             if (imageViewtemperature == null) {
                 break missingId;
             }
             id = R.id.layout1;
-            ConstraintLayout layout1 = (ConstraintLayout) ViewFinder.find(R.id.layout1, root);
+            ConstraintLayout layout1 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout1);
             if (layout1 == null) {
                 break missingId;
             }
             id = R.id.layout2;
-            ConstraintLayout layout2 = (ConstraintLayout) ViewFinder.find(R.id.layout2, root);
+            ConstraintLayout layout2 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout2);
             if (layout2 == null) {
                 break missingId;
             }
             id = R.id.layout3;
-            ConstraintLayout layout3 = (ConstraintLayout) ViewFinder.find(R.id.layout3, root);
+            ConstraintLayout layout3 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout3);
             if (layout3 == null) {
                 break missingId;
             }
             id = R.id.lightCv;
-            CardView lightCv = (CardView) ViewFinder.find(R.id.lightCv, root);
+            CardView lightCv = (CardView) ViewBindings.findChildViewById(root, R.id.lightCv);
             if (lightCv == null) {
                 break missingId;
             }
             id = R.id.lightValue;
-            TextView lightValue = (TextView) ViewFinder.find(R.id.lightValue, root);
+            TextView lightValue = (TextView) ViewBindings.findChildViewById(root, R.id.lightValue);
             if (lightValue == null) {
                 break missingId;
             }
             // The resource id is lottie_sensors while the field is lottieSensors; the id's name is
             // what appears in a missing-view error.
             id = R.id.lottie_sensors;
-            LottieAnimationView lottieSensors = (LottieAnimationView) ViewFinder.find(R.id.lottie_sensors, root);
+            LottieAnimationView lottieSensors = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lottie_sensors);
             if (lottieSensors == null) {
                 break missingId;
             }
             id = R.id.magneticCv;
-            CardView magneticCv = (CardView) ViewFinder.find(R.id.magneticCv, root);
+            CardView magneticCv = (CardView) ViewBindings.findChildViewById(root, R.id.magneticCv);
             if (magneticCv == null) {
                 break missingId;
             }
             id = R.id.magneticValue;
-            TextView magneticValue = (TextView) ViewFinder.find(R.id.magneticValue, root);
+            TextView magneticValue = (TextView) ViewBindings.findChildViewById(root, R.id.magneticValue);
             if (magneticValue == null) {
                 break missingId;
             }
             id = R.id.nameTv;
-            TextView nameTv = (TextView) ViewFinder.find(R.id.nameTv, root);
+            TextView nameTv = (TextView) ViewBindings.findChildViewById(root, R.id.nameTv);
             if (nameTv == null) {
                 break missingId;
             }
             id = R.id.pressureCv;
-            CardView pressureCv = (CardView) ViewFinder.find(R.id.pressureCv, root);
+            CardView pressureCv = (CardView) ViewBindings.findChildViewById(root, R.id.pressureCv);
             if (pressureCv == null) {
                 break missingId;
             }
             id = R.id.pressureValue;
-            TextView pressureValue = (TextView) ViewFinder.find(R.id.pressureValue, root);
+            TextView pressureValue = (TextView) ViewBindings.findChildViewById(root, R.id.pressureValue);
             if (pressureValue == null) {
                 break missingId;
             }
             id = R.id.proximityCv;
-            CardView proximityCv = (CardView) ViewFinder.find(R.id.proximityCv, root);
+            CardView proximityCv = (CardView) ViewBindings.findChildViewById(root, R.id.proximityCv);
             if (proximityCv == null) {
                 break missingId;
             }
             id = R.id.proximityValue;
-            TextView proximityValue = (TextView) ViewFinder.find(R.id.proximityValue, root);
+            TextView proximityValue = (TextView) ViewBindings.findChildViewById(root, R.id.proximityValue);
             if (proximityValue == null) {
                 break missingId;
             }
             id = R.id.temperatureCv;
-            CardView temperatureCv = (CardView) ViewFinder.find(R.id.temperatureCv, root);
+            CardView temperatureCv = (CardView) ViewBindings.findChildViewById(root, R.id.temperatureCv);
             if (temperatureCv == null) {
                 break missingId;
             }
             id = R.id.temperatureValue;
-            TextView temperatureValue = (TextView) ViewFinder.find(R.id.temperatureValue, root);
+            TextView temperatureValue = (TextView) ViewBindings.findChildViewById(root, R.id.temperatureValue);
             if (temperatureValue == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.find(R.id.toolbar, root);
+            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
             id = R.id.txt1;
-            TextView txt1 = (TextView) ViewFinder.find(R.id.txt1, root);
+            TextView txt1 = (TextView) ViewBindings.findChildViewById(root, R.id.txt1);
             if (txt1 == null) {
                 break missingId;
             }
             id = R.id.txt2;
-            TextView txt2 = (TextView) ViewFinder.find(R.id.txt2, root);
+            TextView txt2 = (TextView) ViewBindings.findChildViewById(root, R.id.txt2);
             if (txt2 == null) {
                 break missingId;
             }
             id = R.id.txt3;
-            TextView txt3 = (TextView) ViewFinder.find(R.id.txt3, root);
+            TextView txt3 = (TextView) ViewBindings.findChildViewById(root, R.id.txt3);
             if (txt3 == null) {
                 break missingId;
             }
             id = R.id.txt4;
-            TextView txt4 = (TextView) ViewFinder.find(R.id.txt4, root);
+            TextView txt4 = (TextView) ViewBindings.findChildViewById(root, R.id.txt4);
             if (txt4 == null) {
                 break missingId;
             }
             id = R.id.txt5;
-            TextView txt5 = (TextView) ViewFinder.find(R.id.txt5, root);
+            TextView txt5 = (TextView) ViewBindings.findChildViewById(root, R.id.txt5);
             if (txt5 == null) {
                 break missingId;
             }
             id = R.id.txt6;
-            TextView txt6 = (TextView) ViewFinder.find(R.id.txt6, root);
+            TextView txt6 = (TextView) ViewBindings.findChildViewById(root, R.id.txt6);
             if (txt6 == null) {
                 break missingId;
             }
             id = R.id.txt7;
-            TextView txt7 = (TextView) ViewFinder.find(R.id.txt7, root);
+            TextView txt7 = (TextView) ViewBindings.findChildViewById(root, R.id.txt7);
             if (txt7 == null) {
                 break missingId;
             }
             id = R.id.txt8;
-            TextView txt8 = (TextView) ViewFinder.find(R.id.txt8, root);
+            TextView txt8 = (TextView) ViewBindings.findChildViewById(root, R.id.txt8);
             if (txt8 == null) {
                 break missingId;
             }
             id = R.id.txt9;
-            TextView txt9 = (TextView) ViewFinder.find(R.id.txt9, root);
+            TextView txt9 = (TextView) ViewBindings.findChildViewById(root, R.id.txt9);
             if (txt9 == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -71,13 +71,13 @@ public final class ShowWonderBinding {
     int id;
     missingId: {
       id = R.id.btnVideo;
-      MaterialCardView btnVideo = (MaterialCardView) ViewFinder.findChildViewById(R.id.btnVideo, rootView);
+      MaterialCardView btnVideo = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnVideo);
       if (btnVideo == null) {
         break missingId;
       }
 
       id = R.id.imageWonderShow;
-      ImageView imageWonderShow = (ImageView) ViewFinder.findChildViewById(R.id.imageWonderShow, rootView);
+      ImageView imageWonderShow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageWonderShow);
       if (imageWonderShow == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ShowWonderBinding {
       id = R.id.loading;
       // The layout must declare this exact SpinKitView class, or the cast throws
       // ClassCastException.
-      SpinKitView loading = (SpinKitView) ViewFinder.findChildViewById(R.id.loading, rootView);
+      SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.textViewWonder;
-      TextView textViewWonder = (TextView) ViewFinder.findChildViewById(R.id.textViewWonder, rootView);
+      TextView textViewWonder = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewWonder);
       if (textViewWonder == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class ShowWonderBinding {
       id = R.id.toolbar;
       // The toolbar is an included layout, fetched as a plain View. Its children are bound by
       // ToolbarBinding.bind rather than here.
-      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

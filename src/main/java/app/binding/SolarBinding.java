@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.live.street.views.solar.system.R;
 
 /**
@@ -49,7 +49,7 @@ public final class SolarBinding {
     int id;
     missingId: {
       id = R.id.web;
-      WebView web = (WebView) ViewFinder.findChildView(id, rootView);
+      WebView web = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }

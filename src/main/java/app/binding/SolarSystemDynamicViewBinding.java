@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.live.globe.sun.solarsystem.streetviews360.activities.solarsystemdetailed.customsolarsystemview.CustomSolarSystemView;
 import com.live.street.views.solar.system.R;
 
@@ -53,7 +53,7 @@ public final class SolarSystemDynamicViewBinding {
       id = R.id.backBtn;
       // The view for backBtn must be an AppCompatImageView or a subclass, or this cast throws
       // ClassCastException.
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class SolarSystemDynamicViewBinding {
       id = R.id.mySolarSystem;
       // When reached through inflate, the inflater has already constructed this custom view.
       // Errors in its constructor therefore come from inflate, not from this lookup.
-      CustomSolarSystemView mySolarSystem = (CustomSolarSystemView) ViewFinder.findChildView(id, rootView);
+      CustomSolarSystemView mySolarSystem = (CustomSolarSystemView) ViewBindings.findChildViewById(rootView, id);
       if (mySolarSystem == null) {
         break missingId;
       }

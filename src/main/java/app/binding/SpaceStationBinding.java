@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for R.layout.activity_space_station */
 public final class SpaceStationBinding {
@@ -131,7 +131,7 @@ public final class SpaceStationBinding {
     // one.
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
       if (bannerAd == null) {
         break missingId;
       }
@@ -140,80 +140,80 @@ public final class SpaceStationBinding {
       AdBannerSmallBinding bannerAdBinding = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cl3DGlobe;
-      ConstraintLayout cl3DGlobe = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cl3DGlobe, rootView);
+      ConstraintLayout cl3DGlobe = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl3DGlobe);
       if (cl3DGlobe == null) {
         break missingId;
       }
 
       id = R.id.clApod;
-      ConstraintLayout clApod = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clApod, rootView);
+      ConstraintLayout clApod = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clApod);
       if (clApod == null) {
         break missingId;
       }
 
       id = R.id.clApolloProgram;
-      ConstraintLayout clApolloProgram = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clApolloProgram, rootView);
+      ConstraintLayout clApolloProgram = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clApolloProgram);
       if (clApolloProgram == null) {
         break missingId;
       }
 
       id = R.id.clMonSun;
-      ConstraintLayout clMonSun = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clMonSun, rootView);
+      ConstraintLayout clMonSun = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clMonSun);
       if (clMonSun == null) {
         break missingId;
       }
 
       id = R.id.clSatelliteFinder;
-      ConstraintLayout clSatelliteFinder = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clSatelliteFinder, rootView);
+      ConstraintLayout clSatelliteFinder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clSatelliteFinder);
       if (clSatelliteFinder == null) {
         break missingId;
       }
 
       id = R.id.materialCardView7;
-      MaterialCardView materialCardView7 = (MaterialCardView) ViewFinder.findChildViewById(R.id.materialCardView7, rootView);
+      MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardView7);
       if (materialCardView7 == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewApod;
-      MaterialCardView materialCardViewApod = (MaterialCardView) ViewFinder.findChildViewById(R.id.materialCardViewApod, rootView);
+      MaterialCardView materialCardViewApod = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardViewApod);
       if (materialCardViewApod == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewCountryInfo;
-      MaterialCardView materialCardViewCountryInfo = (MaterialCardView) ViewFinder.findChildViewById(R.id.materialCardViewCountryInfo, rootView);
+      MaterialCardView materialCardViewCountryInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardViewCountryInfo);
       if (materialCardViewCountryInfo == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewFamousStreet;
-      MaterialCardView materialCardViewFamousStreet = (MaterialCardView) ViewFinder.findChildViewById(R.id.materialCardViewFamousStreet, rootView);
+      MaterialCardView materialCardViewFamousStreet = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardViewFamousStreet);
       if (materialCardViewFamousStreet == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewSubWay;
-      MaterialCardView materialCardViewSubWay = (MaterialCardView) ViewFinder.findChildViewById(R.id.materialCardViewSubWay, rootView);
+      MaterialCardView materialCardViewSubWay = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardViewSubWay);
       if (materialCardViewSubWay == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** ViewBinding for R.layout.activity_speech_text */
 public final class SpeechTextBinding {
@@ -138,7 +138,7 @@ public final class SpeechTextBinding {
     // first missing ID is ever reported.
     missingId: {
       id = R.id.bannerAd;
-      View bannerAd = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
       if (bannerAd == null) {
         break missingId;
       }
@@ -146,61 +146,61 @@ public final class SpeechTextBinding {
       AdBannerSmallBinding bannerAdBinding = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.clearChangesCv;
-      CardView clearChangesCv = (CardView) ViewFinder.findChildViewById(R.id.clearChangesCv, rootView);
+      CardView clearChangesCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.clearChangesCv);
       if (clearChangesCv == null) {
         break missingId;
       }
 
       id = R.id.clearCv;
-      CardView clearCv = (CardView) ViewFinder.findChildViewById(R.id.clearCv, rootView);
+      CardView clearCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.clearCv);
       if (clearCv == null) {
         break missingId;
       }
 
       id = R.id.copyCv;
-      CardView copyCv = (CardView) ViewFinder.findChildViewById(R.id.copyCv, rootView);
+      CardView copyCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.copyCv);
       if (copyCv == null) {
         break missingId;
       }
 
       id = R.id.defaultTv;
-      TextView defaultTv = (TextView) ViewFinder.findChildViewById(R.id.defaultTv, rootView);
+      TextView defaultTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.defaultTv);
       if (defaultTv == null) {
         break missingId;
       }
 
       id = R.id.editCv;
-      CardView editCv = (CardView) ViewFinder.findChildViewById(R.id.editCv, rootView);
+      CardView editCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.editCv);
       if (editCv == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewFinder.findChildViewById(R.id.iv, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) ViewFinder.findChildViewById(R.id.iv2, rootView);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv2);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.saveChangesCv;
-      CardView saveChangesCv = (CardView) ViewFinder.findChildViewById(R.id.saveChangesCv, rootView);
+      CardView saveChangesCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.saveChangesCv);
       if (saveChangesCv == null) {
         break missingId;
       }
 
       id = R.id.shareCv;
-      CardView shareCv = (CardView) ViewFinder.findChildViewById(R.id.shareCv, rootView);
+      CardView shareCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.shareCv);
       if (shareCv == null) {
         break missingId;
       }
@@ -208,19 +208,19 @@ public final class SpeechTextBinding {
       id = R.id.speechEt;
       // speechEt must be an EditText and speechTv a TextView. A type that does not match the
       // layout throws ClassCastException rather than the missing-view error.
-      EditText speechEt = (EditText) ViewFinder.findChildViewById(R.id.speechEt, rootView);
+      EditText speechEt = (EditText) ViewBindings.findChildViewById(rootView, R.id.speechEt);
       if (speechEt == null) {
         break missingId;
       }
 
       id = R.id.speechTv;
-      TextView speechTv = (TextView) ViewFinder.findChildViewById(R.id.speechTv, rootView);
+      TextView speechTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.speechTv);
       if (speechTv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -229,19 +229,19 @@ public final class SpeechTextBinding {
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(R.id.view1, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.voiceBtn;
-      ConstraintLayout voiceBtn = (ConstraintLayout) ViewFinder.findChildViewById(R.id.voiceBtn, rootView);
+      ConstraintLayout voiceBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.voiceBtn);
       if (voiceBtn == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -71,7 +71,7 @@ public final class StandardCompassBinding implements ViewBinding {
         missingId: {
             id = R.id.adsNative;
             // Kept as a plain View with no cast, because only the nested bind uses it.
-            View adsNative = ViewFinder.findChildView(id, rootView);
+            View adsNative = ViewBindings.findChildViewById(rootView, id);
             if (adsNative == null) {
                 break missingId;
             }
@@ -80,39 +80,39 @@ public final class StandardCompassBinding implements ViewBinding {
             AdContainerBinding binding_adsNative = AdContainerBinding.bind(adsNative);
 
             id = R.id.bannerAd;
-            View bannerAd = ViewFinder.findChildView(id, rootView);
+            View bannerAd = ViewBindings.findChildViewById(rootView, id);
             if (bannerAd == null) {
                 break missingId;
             }
             AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
             id = R.id.bannerID;
-            ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+            ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerID == null) {
                 break missingId;
             }
 
             id = R.id.compassIv;
-            ImageView compassIv = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView compassIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (compassIv == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findChildView(id, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.valueTv;
-            TextView valueTv = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView valueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueTv == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = ViewFinder.findChildView(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.live.street.views.solar.system.R;
 
@@ -187,91 +187,91 @@ public final class StartPedometerBinding {
       id = R.id.clCaloriesBurned;
       // A view of the wrong type under this ID fails the cast with ClassCastException, not with
       // the missing-view error.
-      ConstraintLayout clCaloriesBurned = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clCaloriesBurned, rootView);
+      ConstraintLayout clCaloriesBurned = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clCaloriesBurned);
       if (clCaloriesBurned == null) {
         break missingId;
       }
 
       id = R.id.clDistanceCovered;
-      ConstraintLayout clDistanceCovered = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clDistanceCovered, rootView);
+      ConstraintLayout clDistanceCovered = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clDistanceCovered);
       if (clDistanceCovered == null) {
         break missingId;
       }
 
       id = R.id.clSaveCurrentPedoData;
-      ConstraintLayout clSaveCurrentPedoData = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clSaveCurrentPedoData, rootView);
+      ConstraintLayout clSaveCurrentPedoData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clSaveCurrentPedoData);
       if (clSaveCurrentPedoData == null) {
         break missingId;
       }
 
       id = R.id.clSavedPedoData;
-      ConstraintLayout clSavedPedoData = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clSavedPedoData, rootView);
+      ConstraintLayout clSavedPedoData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clSavedPedoData);
       if (clSavedPedoData == null) {
         break missingId;
       }
 
       id = R.id.clShoes848;
-      ConstraintLayout clShoes848 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clShoes848, rootView);
+      ConstraintLayout clShoes848 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clShoes848);
       if (clShoes848 == null) {
         break missingId;
       }
 
       id = R.id.clStepsProgress;
-      ConstraintLayout clStepsProgress = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clStepsProgress, rootView);
+      ConstraintLayout clStepsProgress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStepsProgress);
       if (clStepsProgress == null) {
         break missingId;
       }
 
       id = R.id.clTimetaken;
-      ConstraintLayout clTimetaken = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clTimetaken, rootView);
+      ConstraintLayout clTimetaken = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clTimetaken);
       if (clTimetaken == null) {
         break missingId;
       }
 
       id = R.id.cvPedoDetails;
-      CardView cvPedoDetails = (CardView) ViewFinder.findChildViewById(R.id.cvPedoDetails, rootView);
+      CardView cvPedoDetails = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvPedoDetails);
       if (cvPedoDetails == null) {
         break missingId;
       }
 
       id = R.id.cvStartPedoData;
-      CardView cvStartPedoData = (CardView) ViewFinder.findChildViewById(R.id.cvStartPedoData, rootView);
+      CardView cvStartPedoData = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvStartPedoData);
       if (cvStartPedoData == null) {
         break missingId;
       }
 
       id = R.id.guideline33;
-      Guideline guideline33 = (Guideline) ViewFinder.findChildViewById(R.id.guideline33, rootView);
+      Guideline guideline33 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline33);
       if (guideline33 == null) {
         break missingId;
       }
 
       id = R.id.guideline67;
-      Guideline guideline67 = (Guideline) ViewFinder.findChildViewById(R.id.guideline67, rootView);
+      Guideline guideline67 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline67);
       if (guideline67 == null) {
         break missingId;
       }
 
       id = R.id.guidelineVer50;
-      Guideline guidelineVer50 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineVer50, rootView);
+      Guideline guidelineVer50 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineVer50);
       if (guidelineVer50 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(R.id.imageView7, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView7);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(R.id.imageView8, rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView8);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(R.id.imageView9, rootView);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView9);
       if (imageView9 == null) {
         break missingId;
       }
@@ -279,13 +279,13 @@ public final class StartPedometerBinding {
       id = R.id.stepsProgressBar;
       // The cast needs the layout to declare this view as a Material CircularProgressIndicator or
       // a subclass of it.
-      CircularProgressIndicator stepsProgressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.stepsProgressBar, rootView);
+      CircularProgressIndicator stepsProgressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.stepsProgressBar);
       if (stepsProgressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -294,49 +294,49 @@ public final class StartPedometerBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvCalories;
-      TextView tvCalories = (TextView) ViewFinder.findChildViewById(R.id.tvCalories, rootView);
+      TextView tvCalories = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCalories);
       if (tvCalories == null) {
         break missingId;
       }
 
       id = R.id.tvCaloriesTitle;
-      TextView tvCaloriesTitle = (TextView) ViewFinder.findChildViewById(R.id.tvCaloriesTitle, rootView);
+      TextView tvCaloriesTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCaloriesTitle);
       if (tvCaloriesTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDictance;
-      TextView tvDictance = (TextView) ViewFinder.findChildViewById(R.id.tvDictance, rootView);
+      TextView tvDictance = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDictance);
       if (tvDictance == null) {
         break missingId;
       }
 
       id = R.id.tvDictanceTitle;
-      TextView tvDictanceTitle = (TextView) ViewFinder.findChildViewById(R.id.tvDictanceTitle, rootView);
+      TextView tvDictanceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDictanceTitle);
       if (tvDictanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvStepsCount;
-      TextView tvStepsCount = (TextView) ViewFinder.findChildViewById(R.id.tvStepsCount, rootView);
+      TextView tvStepsCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStepsCount);
       if (tvStepsCount == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewFinder.findChildViewById(R.id.tvTime, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeTitle;
-      TextView tvTimeTitle = (TextView) ViewFinder.findChildViewById(R.id.tvTimeTitle, rootView);
+      TextView tvTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTimeTitle);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTxtStartStopPedo;
-      TextView tvTxtStartStopPedo = (TextView) ViewFinder.findChildViewById(R.id.tvTxtStartStopPedo, rootView);
+      TextView tvTxtStartStopPedo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTxtStartStopPedo);
       if (tvTxtStartStopPedo == null) {
         break missingId;
       }

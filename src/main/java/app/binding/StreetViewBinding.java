@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -64,13 +64,13 @@ public final class StreetViewBinding {
     int id;
     missingId: {
       id = R.id.country360Rv;
-      RecyclerView country360Rv = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView country360Rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (country360Rv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class StreetViewBinding {
 
       // view is kept as a plain View, so no type is enforced for it.
       id = R.id.view;
-      View view = ViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

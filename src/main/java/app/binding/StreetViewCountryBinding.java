@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -168,7 +168,7 @@ public final class StreetViewCountryBinding {
     }
 
     /**
-     * A null from ViewFinder counts as missing. Each call returns a new binding over the same
+     * A null from ViewBindings counts as missing. Each call returns a new binding over the same
      * views.
      */
     public static StreetViewCountryBinding bind(View rootView) {
@@ -178,10 +178,10 @@ public final class StreetViewCountryBinding {
         // tvNight both absent, only guideline5b is named; tvNight shows up after guideline5b is
         // restored.
         id = R.id.backCv;
-        ImageView backCv = (ImageView) ViewFinder.findChildViewById(R.id.backCv, rootView);
+        ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backCv);
         if (backCv != null) {
             id = R.id.bannerAd;
-            View bannerAd = ViewFinder.findChildViewById(R.id.bannerAd, rootView);
+            View bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
             if (bannerAd != null) {
                 // Wrapped as soon as it is found. Anything this nested bind throws propagates
                 // before bannerID or any later view is checked.
@@ -189,108 +189,108 @@ public final class StreetViewCountryBinding {
                 id = R.id.bannerID;
                 // A view found under this id but of another class fails the cast with
                 // ClassCastException, not with the missing-view exception at the end.
-                ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bannerID, rootView);
+                ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
                 if (bannerID != null) {
                     id = R.id.constraintLayout3;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout3, rootView);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout3);
                     if (constraintLayout3 != null) {
                         id = R.id.constraintLayout6;
-                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout6, rootView);
+                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout6);
                         if (constraintLayout6 != null) {
                             id = R.id.droneViewCard;
-                            CardView droneViewCard = (CardView) ViewFinder.findChildViewById(R.id.droneViewCard, rootView);
+                            CardView droneViewCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.droneViewCard);
                             if (droneViewCard != null) {
                                 id = R.id.droneViewCardIv;
-                                ImageView droneViewCardIv = (ImageView) ViewFinder.findChildViewById(R.id.droneViewCardIv, rootView);
+                                ImageView droneViewCardIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.droneViewCardIv);
                                 if (droneViewCardIv != null) {
                                     id = R.id.droneViewlayout;
-                                    ConstraintLayout droneViewlayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.droneViewlayout, rootView);
+                                    ConstraintLayout droneViewlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.droneViewlayout);
                                     if (droneViewlayout != null) {
                                         id = R.id.fullScreenImageIV;
-                                        ImageView fullScreenImageIV = (ImageView) ViewFinder.findChildViewById(R.id.fullScreenImageIV, rootView);
+                                        ImageView fullScreenImageIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fullScreenImageIV);
                                         if (fullScreenImageIV != null) {
                                             id = R.id.guideline5a;
                                             // Guidelines are null-checked like any other view, so
                                             // all three must stay in the layout.
-                                            Guideline guideline5a = (Guideline) ViewFinder.findChildViewById(R.id.guideline5a, rootView);
+                                            Guideline guideline5a = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5a);
                                             if (guideline5a != null) {
                                                 id = R.id.guideline5b;
-                                                Guideline guideline5b = (Guideline) ViewFinder.findChildViewById(R.id.guideline5b, rootView);
+                                                Guideline guideline5b = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5b);
                                                 if (guideline5b != null) {
                                                     id = R.id.guideline5c;
-                                                    Guideline guideline5c = (Guideline) ViewFinder.findChildViewById(R.id.guideline5c, rootView);
+                                                    Guideline guideline5c = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline5c);
                                                     if (guideline5c != null) {
                                                         id = R.id.ivArrowNext;
-                                                        ImageView ivArrowNext = (ImageView) ViewFinder.findChildViewById(R.id.ivArrowNext, rootView);
+                                                        ImageView ivArrowNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivArrowNext);
                                                         if (ivArrowNext != null) {
                                                             id = R.id.ivArrowPrevious;
-                                                            ImageView ivArrowPrevious = (ImageView) ViewFinder.findChildViewById(R.id.ivArrowPrevious, rootView);
+                                                            ImageView ivArrowPrevious = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivArrowPrevious);
                                                             if (ivArrowPrevious != null) {
                                                                 id = R.id.ivPlayIcon;
-                                                                ImageView ivPlayIcon = (ImageView) ViewFinder.findChildViewById(R.id.ivPlayIcon, rootView);
+                                                                ImageView ivPlayIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivPlayIcon);
                                                                 if (ivPlayIcon != null) {
                                                                     id = R.id.loading;
-                                                                    SpinKitView loading = (SpinKitView) ViewFinder.findChildViewById(R.id.loading, rootView);
+                                                                    SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading);
                                                                     if (loading != null) {
                                                                         id = R.id.mainBgImage;
-                                                                        KenBurnsView mainBgImage = (KenBurnsView) ViewFinder.findChildViewById(R.id.mainBgImage, rootView);
+                                                                        KenBurnsView mainBgImage = (KenBurnsView) ViewBindings.findChildViewById(rootView, R.id.mainBgImage);
                                                                         if (mainBgImage != null) {
                                                                             id = R.id.mapilaryViewCard;
-                                                                            CardView mapilaryViewCard = (CardView) ViewFinder.findChildViewById(R.id.mapilaryViewCard, rootView);
+                                                                            CardView mapilaryViewCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.mapilaryViewCard);
                                                                             if (mapilaryViewCard != null) {
                                                                                 id = R.id.mapilaryViewCardIv;
-                                                                                ImageView mapilaryViewCardIv = (ImageView) ViewFinder.findChildViewById(R.id.mapilaryViewCardIv, rootView);
+                                                                                ImageView mapilaryViewCardIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mapilaryViewCardIv);
                                                                                 if (mapilaryViewCardIv != null) {
                                                                                     id = R.id.mapilaryViewlayout;
-                                                                                    ConstraintLayout mapilaryViewlayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.mapilaryViewlayout, rootView);
+                                                                                    ConstraintLayout mapilaryViewlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mapilaryViewlayout);
                                                                                     if (mapilaryViewlayout != null) {
                                                                                         id = R.id.nameTv;
-                                                                                        TextView nameTv = (TextView) ViewFinder.findChildViewById(R.id.nameTv, rootView);
+                                                                                        TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.nameTv);
                                                                                         if (nameTv != null) {
                                                                                             id = R.id.nightViewCard;
-                                                                                            CardView nightViewCard = (CardView) ViewFinder.findChildViewById(R.id.nightViewCard, rootView);
+                                                                                            CardView nightViewCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.nightViewCard);
                                                                                             if (nightViewCard != null) {
                                                                                                 id = R.id.nightViewCardIv;
-                                                                                                ImageView nightViewCardIv = (ImageView) ViewFinder.findChildViewById(R.id.nightViewCardIv, rootView);
+                                                                                                ImageView nightViewCardIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nightViewCardIv);
                                                                                                 if (nightViewCardIv != null) {
                                                                                                 id = R.id.nightViewlayout;
-                                                                                                ConstraintLayout nightViewlayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.nightViewlayout, rootView);
+                                                                                                ConstraintLayout nightViewlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.nightViewlayout);
                                                                                                 if (nightViewlayout != null) {
                                                                                                 id = R.id.textView;
-                                                                                                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.textView, rootView);
+                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
                                                                                                 if (textView != null) {
                                                                                                 id = R.id.toolbar;
                                                                                                 // Cast to ConstraintLayout, so changing the
                                                                                                 // toolbar's tag in the layout to another class
                                                                                                 // breaks bind.
-                                                                                                ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                                                                                                ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                                                 if (toolbar != null) {
                                                                                                 id = R.id.tvDetails;
-                                                                                                TextView tvDetails = (TextView) ViewFinder.findChildViewById(R.id.tvDetails, rootView);
+                                                                                                TextView tvDetails = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetails);
                                                                                                 if (tvDetails != null) {
                                                                                                 id = R.id.tvDrone;
-                                                                                                TextView tvDrone = (TextView) ViewFinder.findChildViewById(R.id.tvDrone, rootView);
+                                                                                                TextView tvDrone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDrone);
                                                                                                 if (tvDrone != null) {
                                                                                                 id = R.id.tvMapilary;
-                                                                                                TextView tvMapilary = (TextView) ViewFinder.findChildViewById(R.id.tvMapilary, rootView);
+                                                                                                TextView tvMapilary = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMapilary);
                                                                                                 if (tvMapilary != null) {
                                                                                                 id = R.id.tvNight;
-                                                                                                TextView tvNight = (TextView) ViewFinder.findChildViewById(R.id.tvNight, rootView);
+                                                                                                TextView tvNight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNight);
                                                                                                 if (tvNight != null) {
                                                                                                 id = R.id.tvPlaceName;
-                                                                                                TextView tvPlaceName = (TextView) ViewFinder.findChildViewById(R.id.tvPlaceName, rootView);
+                                                                                                TextView tvPlaceName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPlaceName);
                                                                                                 if (tvPlaceName != null) {
                                                                                                 id = R.id.view123;
-                                                                                                View view123 = ViewFinder.findChildViewById(R.id.view123, rootView);
+                                                                                                View view123 = ViewBindings.findChildViewById(rootView, R.id.view123);
                                                                                                 if (view123 != null) {
                                                                                                 id = R.id.walkingViewCard;
-                                                                                                CardView walkingViewCard = (CardView) ViewFinder.findChildViewById(R.id.walkingViewCard, rootView);
+                                                                                                CardView walkingViewCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.walkingViewCard);
                                                                                                 if (walkingViewCard != null) {
                                                                                                 id = R.id.walkingViewCardIv;
-                                                                                                ImageView walkingViewCardIv = (ImageView) ViewFinder.findChildViewById(R.id.walkingViewCardIv, rootView);
+                                                                                                ImageView walkingViewCardIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.walkingViewCardIv);
                                                                                                 if (walkingViewCardIv != null) {
                                                                                                 id = R.id.walkingViewlayout;
-                                                                                                ConstraintLayout walkingViewlayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.walkingViewlayout, rootView);
+                                                                                                ConstraintLayout walkingViewlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.walkingViewlayout);
                                                                                                 if (walkingViewlayout != null) {
                                                                                                     // The root is cast only here, after all 35 children
                                                                                                     // were found. A root that is not a ConstraintLayout

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -60,14 +60,14 @@ public final class SubwayBinding {
 		int id;
 		missingId: {
 			id = R.id.recViewSubway;
-			androidx.recyclerview.widget.RecyclerView recViewSubway = (androidx.recyclerview.widget.RecyclerView) ViewFinder.findChildViewById(R.id.recViewSubway, rootView);
+			androidx.recyclerview.widget.RecyclerView recViewSubway = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recViewSubway);
 			if (recViewSubway == null) {
 				break missingId;
 			}
 			id = R.id.toolbar;
 			// The included toolbar root is located here, and its own children are validated by
 			// ToolbarBinding.bind.
-			View toolbarView = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+			View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
 			if (toolbarView == null) {
 				break missingId;
 			}

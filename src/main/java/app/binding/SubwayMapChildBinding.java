@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of activity_subway_map_child. toolbar is a nested ToolbarBinding for an
@@ -71,19 +71,19 @@ public final class SubwayMapChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivSubwayMap;
-      PhotoView ivSubwayMap = (PhotoView) ViewFinder.findChildView(id, rootView);
+      PhotoView ivSubwayMap = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (ivSubwayMap == null) {
         break missingId;
       }
 
       id = R.id.loadAnim;
-      CardView loadAnim = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView loadAnim = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loadAnim == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

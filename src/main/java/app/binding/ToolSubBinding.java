@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_tool_sub layout. The constructor is private
@@ -147,7 +147,7 @@ public final class ToolSubBinding {
       id = R.id.bannerAd;
       // bannerAd is looked up first, so a layout lacking it reports bannerAd whatever else is
       // missing.
-      View bannerAd = ViewFinder.findChildView(id, rootView);
+      View bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
@@ -156,139 +156,139 @@ public final class ToolSubBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cardView311;
-      ConstraintLayout cardView311 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardView311 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView311 == null) {
         break missingId;
       }
 
       id = R.id.cardView3111;
-      ConstraintLayout cardView3111 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardView3111 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView3111 == null) {
         break missingId;
       }
 
       id = R.id.cardView331;
-      ConstraintLayout cardView331 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardView331 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView331 == null) {
         break missingId;
       }
 
       id = R.id.cardView351;
-      ConstraintLayout cardView351 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardView351 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView351 == null) {
         break missingId;
       }
 
       id = R.id.cardView371;
-      ConstraintLayout cardView371 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardView371 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView371 == null) {
         break missingId;
       }
 
       id = R.id.cardView37111;
-      ConstraintLayout cardView37111 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardView37111 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView37111 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutApod;
-      ConstraintLayout constraintLayoutApod = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayoutApod = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutApod == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutApollo;
-      ConstraintLayout constraintLayoutApollo = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayoutApollo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutApollo == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutFm;
-      ConstraintLayout constraintLayoutFm = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayoutFm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutFm == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutMoon;
-      ConstraintLayout constraintLayoutMoon = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayoutMoon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutMoon == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutPedo;
-      ConstraintLayout constraintLayoutPedo = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayoutPedo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutPedo == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutPuzzle;
-      ConstraintLayout constraintLayoutPuzzle = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayoutPuzzle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutPuzzle == null) {
         break missingId;
       }
 
       id = R.id.imageView112;
-      ImageView imageView112 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView112 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView112 == null) {
         break missingId;
       }
 
       id = R.id.imageView1212;
-      ImageView imageView1212 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView1212 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1212 == null) {
         break missingId;
       }
 
       id = R.id.imageView12172;
-      ImageView imageView12172 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView12172 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12172 == null) {
         break missingId;
       }
 
       id = R.id.imageView122;
-      ImageView imageView122 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView122 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView122 == null) {
         break missingId;
       }
 
       id = R.id.imageView127;
-      ImageView imageView127 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView127 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView127 == null) {
         break missingId;
       }
 
       id = R.id.imageView152;
-      ImageView imageView152 = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imageView152 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView152 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView141;
-      TextView textView141 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView141 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView141 == null) {
         break missingId;
       }
 
       id = R.id.textView1741;
-      TextView textView1741 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView1741 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1741 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -298,7 +298,7 @@ public final class ToolSubBinding {
 
       id = R.id.view123;
       // Taken as a plain View with no cast, so any view type carrying this id is accepted.
-      View view123 = ViewFinder.findChildView(id, rootView);
+      View view123 = ViewBindings.findChildViewById(rootView, id);
       if (view123 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds toolbar_layout. PedometerBinding and ToolSubBinding also call bind on it with an included
@@ -54,7 +54,7 @@ public final class ToolbarBinding {
     int id;
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backCv == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ToolbarBinding {
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }

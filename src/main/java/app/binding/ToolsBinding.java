@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
@@ -198,7 +198,7 @@ public final class ToolsBinding {
     // Any break out of this block skips the constructor and reaches the throw below.
     missingId: {
       id = R.id.adsNative;
-      View adsNative = ViewFinder.findChildViewById(id, rootView);
+      View adsNative = ViewBindings.findChildViewById(rootView, id);
       if (adsNative == null) {
         break missingId;
       }
@@ -207,121 +207,121 @@ public final class ToolsBinding {
       AdContainerBinding binding_adsNative = AdContainerBinding.bind(adsNative);
 
       id = R.id.clAltitudeMeter;
-      ConstraintLayout clAltitudeMeter = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clAltitudeMeter = ViewBindings.findChildViewById(rootView, id);
       if (clAltitudeMeter == null) {
         break missingId;
       }
 
       id = R.id.clCompass;
-      ConstraintLayout clCompass = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clCompass = ViewBindings.findChildViewById(rootView, id);
       if (clCompass == null) {
         break missingId;
       }
 
       id = R.id.clCurrencyConverter;
-      ConstraintLayout clCurrencyConverter = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clCurrencyConverter = ViewBindings.findChildViewById(rootView, id);
       if (clCurrencyConverter == null) {
         break missingId;
       }
 
       id = R.id.clFM;
-      ConstraintLayout clFM = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clFM = ViewBindings.findChildViewById(rootView, id);
       if (clFM == null) {
         break missingId;
       }
 
       id = R.id.clParkingAlarm;
-      ConstraintLayout clParkingAlarm = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clParkingAlarm = ViewBindings.findChildViewById(rootView, id);
       if (clParkingAlarm == null) {
         break missingId;
       }
 
       id = R.id.clPedometer;
-      ConstraintLayout clPedometer = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clPedometer = ViewBindings.findChildViewById(rootView, id);
       if (clPedometer == null) {
         break missingId;
       }
 
       id = R.id.clPuzzleGame;
-      ConstraintLayout clPuzzleGame = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clPuzzleGame = ViewBindings.findChildViewById(rootView, id);
       if (clPuzzleGame == null) {
         break missingId;
       }
 
       id = R.id.clQRScanner;
-      ConstraintLayout clQRScanner = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clQRScanner = ViewBindings.findChildViewById(rootView, id);
       if (clQRScanner == null) {
         break missingId;
       }
 
       id = R.id.clSensors;
-      ConstraintLayout clSensors = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clSensors = ViewBindings.findChildViewById(rootView, id);
       if (clSensors == null) {
         break missingId;
       }
 
       id = R.id.clVoiceText;
-      ConstraintLayout clVoiceText = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clVoiceText = ViewBindings.findChildViewById(rootView, id);
       if (clVoiceText == null) {
         break missingId;
       }
 
       id = R.id.materialCardView7;
-      MaterialCardView materialCardView7 = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView materialCardView7 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView7 == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewAltitude;
-      MaterialCardView materialCardViewAltitude = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView materialCardViewAltitude = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAltitude == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewCurrency;
-      MaterialCardView materialCardViewCurrency = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView materialCardViewCurrency = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewCurrency == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewFm;
-      MaterialCardView materialCardViewFm = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView materialCardViewFm = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewFm == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewParking;
-      MaterialCardView materialCardViewParking = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView materialCardViewParking = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewParking == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewPedo;
-      MaterialCardView materialCardViewPedo = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView materialCardViewPedo = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewPedo == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewPuzzle;
-      MaterialCardView materialCardViewPuzzle = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView materialCardViewPuzzle = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewPuzzle == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewQr;
-      MaterialCardView materialCardViewQr = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView materialCardViewQr = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewQr == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewSensor;
-      MaterialCardView materialCardViewSensor = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView materialCardViewSensor = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewSensor == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewVoice;
-      MaterialCardView materialCardViewVoice = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView materialCardViewVoice = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewVoice == null) {
         break missingId;
       }
@@ -329,26 +329,26 @@ public final class ToolsBinding {
       // The field scrollView maps to resource id scroll_view, so renaming either side does not
       // rename the other.
       id = R.id.scroll_view;
-      ScrollView scrollView = ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view123;
-      View view123 = ViewFinder.findChildViewById(id, rootView);
+      View view123 = ViewBindings.findChildViewById(rootView, id);
       if (view123 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -107,90 +107,81 @@ public final class WeatherBinding {
         // through to the end, where id names the missing view. For example, if backCv and bannerAd
         // are found but bannerID is not, id is R.id.bannerID and the message names that resource.
         int id = R.id.backCv;
-        ImageView backCv = ViewFinder.find(R.id.backCv, view);
+        ImageView backCv = ViewBindings.findChildViewById(view, R.id.backCv);
         if (backCv != null) {
             id = R.id.bannerAd;
-            View bannerAd = ViewFinder.find(R.id.bannerAd, view);
+            View bannerAd = ViewBindings.findChildViewById(view, R.id.bannerAd);
             if (bannerAd != null) {
                 // The nested binding is built as soon as the banner container is found, before the
                 // later lookups run. Any exception it throws leaves bind before the remaining
                 // views are checked.
                 AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
                 id = R.id.bannerID;
-                ConstraintLayout bannerID = ViewFinder.find(R.id.bannerID, view);
+                ConstraintLayout bannerID = ViewBindings.findChildViewById(view, R.id.bannerID);
                 if (bannerID != null) {
                     id = R.id.cityTv;
-                    TextView cityTv = ViewFinder.find(R.id.cityTv, view);
+                    TextView cityTv = ViewBindings.findChildViewById(view, R.id.cityTv);
                     if (cityTv != null) {
                         id = R.id.dateTv;
-                        TextView dateTv = ViewFinder.find(R.id.dateTv, view);
+                        TextView dateTv = ViewBindings.findChildViewById(view, R.id.dateTv);
                         if (dateTv != null) {
                             id = R.id.degreeTv;
-                            TextView degreeTv = ViewFinder.find(R.id.degreeTv, view);
+                            TextView degreeTv = ViewBindings.findChildViewById(view, R.id.degreeTv);
                             if (degreeTv != null) {
                                 // The layout id uses an underscore while the field is degreeTxt.
                                 // Renaming either one means updating this lookup too.
                                 id = R.id.degree_txt;
-                                TextView degreeTxt = ViewFinder.find(R.id.degree_txt, view);
+                                TextView degreeTxt = ViewBindings.findChildViewById(view, R.id.degree_txt);
                                 if (degreeTxt != null) {
                                     id = R.id.descTv;
-                                    TextView descTv = ViewFinder.find(R.id.descTv, view);
+                                    TextView descTv = ViewBindings.findChildViewById(view, R.id.descTv);
                                     if (descTv != null) {
                                         id = R.id.feelTv;
-                                        TextView feelTv = ViewFinder.find(R.id.feelTv, view);
+                                        TextView feelTv = ViewBindings.findChildViewById(view, R.id.feelTv);
                                         if (feelTv != null) {
                                             id = R.id.ivDesignLayerBg;
-                                            ImageView ivDesignLayerBg = ViewFinder.find(R.id.ivDesignLayerBg, view);
+                                            ImageView ivDesignLayerBg = ViewBindings.findChildViewById(view, R.id.ivDesignLayerBg);
                                             if (ivDesignLayerBg != null) {
                                                 id = R.id.loadAnim;
-                                                CardView loadAnim = ViewFinder.find(R.id.loadAnim, view);
+                                                CardView loadAnim = ViewBindings.findChildViewById(view, R.id.loadAnim);
                                                 if (loadAnim != null) {
                                                     id = R.id.locationTv;
-                                                    TextView locationTv = ViewFinder.find(R.id.locationTv, view);
+                                                    TextView locationTv = ViewBindings.findChildViewById(view, R.id.locationTv);
                                                     if (locationTv != null) {
                                                         id = R.id.myLocation;
-                                                        CardView myLocation = ViewFinder.find(R.id.myLocation, view);
+                                                        CardView myLocation = ViewBindings.findChildViewById(view, R.id.myLocation);
                                                         if (myLocation != null) {
                                                             id = R.id.rvHourly;
-                                                            RecyclerView rvHourly = ViewFinder.find(R.id.rvHourly,
-                                                                    view);
+                                                            RecyclerView rvHourly = ViewBindings.findChildViewById(view, R.id.rvHourly);
                                                             if (rvHourly != null) {
                                                                 id = R.id.searchLayer;
-                                                                LinearLayout searchLayer = ViewFinder.find(R.id.searchLayer,
-                                                                        view);
+                                                                LinearLayout searchLayer = ViewBindings.findChildViewById(view, R.id.searchLayer);
                                                                 if (searchLayer != null) {
                                                                     id = R.id.temperatureTv;
-                                                                    TextView temperatureTv = ViewFinder.find(R.id.temperatureTv,
-                                                                            view);
+                                                                    TextView temperatureTv = ViewBindings.findChildViewById(view, R.id.temperatureTv);
                                                                     if (temperatureTv != null) {
                                                                         id = R.id.toolbar;
-                                                                        ConstraintLayout toolbar = ViewFinder.find(R.id.toolbar,
-                                                                                view);
+                                                                        ConstraintLayout toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                         if (toolbar != null) {
                                                                             id = R.id.tvDailyTitle;
-                                                                            TextView tvDailyTitle = ViewFinder.find(R.id.tvDailyTitle,
-                                                                                    view);
+                                                                            TextView tvDailyTitle = ViewBindings.findChildViewById(view, R.id.tvDailyTitle);
                                                                             if (tvDailyTitle != null) {
                                                                                 id = R.id.tvHourlyTitle;
-                                                                                TextView tvHourlyTitle = ViewFinder.find(R.id.tvHourlyTitle,
-                                                                                        view);
+                                                                                TextView tvHourlyTitle = ViewBindings.findChildViewById(view, R.id.tvHourlyTitle);
                                                                                 if (tvHourlyTitle != null) {
                                                                                     id = R.id.tvMinAndMax;
-                                                                                    TextView tvMinAndMax = ViewFinder.find(R.id.tvMinAndMax,
-                                                                                            view);
+                                                                                    TextView tvMinAndMax = ViewBindings.findChildViewById(view, R.id.tvMinAndMax);
                                                                                     if (tvMinAndMax != null) {
                                                                                         id = R.id.view;
                                                                                         // Named view2 to avoid clashing with the root
                                                                                         // parameter view. It is stored in the field view.
-                                                                                        View view2 = ViewFinder.find(R.id.view, view);
+                                                                                        View view2 = ViewBindings.findChildViewById(view, R.id.view);
                                                                                         if (view2 != null) {
                                                                                             id = R.id.weatherCurrentIv;
-                                                                                            ImageView weatherCurrentIv = ViewFinder.find(R.id.weatherCurrentIv,
-                                                                                                    view);
+                                                                                            ImageView weatherCurrentIv = ViewBindings.findChildViewById(view, R.id.weatherCurrentIv);
                                                                                             if (weatherCurrentIv != null) {
                                                                                                 id = R.id.weatherRv;
-                                                                                                RecyclerView weatherRv = ViewFinder.find(R.id.weatherRv,
-                                                                                                        view);
+                                                                                                RecyclerView weatherRv = ViewBindings.findChildViewById(view, R.id.weatherRv);
                                                                                                 if (weatherRv != null) {
                                                                                                     // The cast happens only after every lookup has
                                                                                                     // succeeded.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -31,10 +31,10 @@ public final class WebCamCategoriesBinding {
         // If recyclerWebCamCat is missing, id still holds its id and the message names it. toolbar
         // is checked only after the list is found.
         int id = R.id.recyclerWebCamCat;
-        RecyclerView recyclerWebCamCat = ViewFinder.find(R.id.recyclerWebCamCat, view);
+        RecyclerView recyclerWebCamCat = ViewBindings.findChildViewById(view, R.id.recyclerWebCamCat);
         if (recyclerWebCamCat != null) {
             id = R.id.toolbar;
-            View toolbar = ViewFinder.find(R.id.toolbar, view);
+            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 ToolbarBinding bindingToolbar = ToolbarBinding.bind(toolbar);
                 // The root must be a ConstraintLayout. The toolbar binding is already built by the

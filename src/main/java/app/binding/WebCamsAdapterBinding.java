@@ -13,7 +13,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.card.MaterialCardView;
 import com.live.street.views.solar.system.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of web_cams_layout_adapter, whose root must be a MaterialCardView.
@@ -73,25 +73,25 @@ public final class WebCamsAdapterBinding {
     // exactly that view.
     missingId: {
       id = R.id.loading;
-      SpinKitView loading = ViewFinder.findChildViewById(id, rootView);
+      SpinKitView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = ViewFinder.findChildViewById(id, rootView);
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.webCamImage;
-      ImageView webCamImage = ViewFinder.findChildViewById(id, rootView);
+      ImageView webCamImage = ViewBindings.findChildViewById(rootView, id);
       if (webCamImage == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.live.street.views.solar.system.R;
 
@@ -64,10 +64,10 @@ public final class WebCamsBinding implements ViewBinding {
     // A null lookup breaks out of this block to the throw, with id naming the missing view.
     missingId: {
       id = R.id.recyclerViewWebCam;
-      RecyclerView recyclerViewWebCam = ViewFinder.find(R.id.recyclerViewWebCam, rootView);
+      RecyclerView recyclerViewWebCam = ViewBindings.findChildViewById(rootView, R.id.recyclerViewWebCam);
       if (recyclerViewWebCam != null) {
         id = R.id.toolbar;
-        View toolbar = ViewFinder.find(R.id.toolbar, rootView);
+        View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar != null) {
           ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
           // Throws ClassCastException if the root is not a ConstraintLayout.
