@@ -81,25 +81,25 @@ public final class ActivityFullImageBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.loadAnim;
-      CardView loadAnim = (CardView) ViewBindings.findChildViewById(rootView, R.id.loadAnim);
+      CardView loadAnim = ViewBindings.findChildViewById(rootView, R.id.loadAnim);
       if (loadAnim == null) {
         break missingId;
       }
 
       id = R.id.lodi;
-      ImageView lodi = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lodi);
+      ImageView lodi = ViewBindings.findChildViewById(rootView, R.id.lodi);
       if (lodi == null) {
         break missingId;
       }
 
       id = R.id.surface_views;
-      GLSurfaceView surfaceViews = (GLSurfaceView) ViewBindings.findChildViewById(rootView, R.id.surface_views);
+      GLSurfaceView surfaceViews = ViewBindings.findChildViewById(rootView, R.id.surface_views);
       if (surfaceViews == null) {
         break missingId;
       }

@@ -140,19 +140,19 @@ public final class ActivityMain2Binding implements ViewBinding {
       AdBannerSmallBinding _bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cvNavigation;
-      CardView cvNavigation = (CardView)ViewBindings.findChildViewById(rootView, id);
+      CardView cvNavigation = ViewBindings.findChildViewById(rootView, id);
       if (cvNavigation == null) {
         break missingId;
       }
 
       id = R.id.cvSatellite;
-      CardView cvSatellite = (CardView)ViewBindings.findChildViewById(rootView, id);
+      CardView cvSatellite = ViewBindings.findChildViewById(rootView, id);
       if (cvSatellite == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class ActivityMain2Binding implements ViewBinding {
       DrawerLayoutBinding _drawer = DrawerLayoutBinding.bind(drawer);
 
       id = R.id.drawerCard;
-      CardView drawerCard = (CardView)ViewBindings.findChildViewById(rootView, id);
+      CardView drawerCard = ViewBindings.findChildViewById(rootView, id);
       if (drawerCard == null) {
         break missingId;
       }
@@ -175,37 +175,37 @@ public final class ActivityMain2Binding implements ViewBinding {
       MIDrawerView drawerLayout = (MIDrawerView) rootView;
 
       id = R.id.drawerNavigation;
-      NavigationView drawerNavigation = (NavigationView)ViewBindings.findChildViewById(rootView, id);
+      NavigationView drawerNavigation = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavigation == null) {
         break missingId;
       }
 
       id = R.id.premiumCv;
-      CardView premiumCv = (CardView)ViewBindings.findChildViewById(rootView, id);
+      CardView premiumCv = ViewBindings.findChildViewById(rootView, id);
       if (premiumCv == null) {
         break missingId;
       }
 
       id = R.id.rvMain;
-      RecyclerView rvMain = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }

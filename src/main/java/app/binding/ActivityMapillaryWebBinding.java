@@ -89,7 +89,7 @@ public final class ActivityMapillaryWebBinding {
     // order.
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backCv);
+      ImageView backCv = ViewBindings.findChildViewById(rootView, R.id.backCv);
       if (backCv == null) {
         break missingId;
       }
@@ -102,49 +102,49 @@ public final class ActivityMapillaryWebBinding {
 
       // A Guideline is a View in the tree, so it is found by id like the visible children.
       id = R.id.g1;
-      Guideline g1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.g1);
+      Guideline g1 = ViewBindings.findChildViewById(rootView, R.id.g1);
       if (g1 == null) {
         break missingId;
       }
 
       id = R.id.loadAnim;
-      CardView loadAnim = (CardView) ViewBindings.findChildViewById(rootView, R.id.loadAnim);
+      CardView loadAnim = ViewBindings.findChildViewById(rootView, R.id.loadAnim);
       if (loadAnim == null) {
         break missingId;
       }
 
       id = R.id.mapillaryWebView;
-      WebView mapillaryWebView = (WebView) ViewBindings.findChildViewById(rootView, R.id.mapillaryWebView);
+      WebView mapillaryWebView = ViewBindings.findChildViewById(rootView, R.id.mapillaryWebView);
       if (mapillaryWebView == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.nameTv);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.next;
-      ImageView next = (ImageView) ViewBindings.findChildViewById(rootView, R.id.next);
+      ImageView next = ViewBindings.findChildViewById(rootView, R.id.next);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.prev;
-      ImageView prev = (ImageView) ViewBindings.findChildViewById(rootView, R.id.prev);
+      ImageView prev = ViewBindings.findChildViewById(rootView, R.id.prev);
       if (prev == null) {
         break missingId;
       }
 
       id = R.id.startStop;
-      ImageView startStop = (ImageView) ViewBindings.findChildViewById(rootView, R.id.startStop);
+      ImageView startStop = ViewBindings.findChildViewById(rootView, R.id.startStop);
       if (startStop == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

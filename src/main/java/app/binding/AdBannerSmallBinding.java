@@ -57,7 +57,7 @@ public final class AdBannerSmallBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.adContainer;
-      LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }

@@ -150,92 +150,92 @@ public final class AdvanceSubBinding {
       id = R.id.bannerID;
       // If a view with this ID exists but is not a ConstraintLayout, the result is
       // ClassCastException rather than the missing-ID error. The same holds for every cast below.
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cardView31;
-      ConstraintLayout cardView31 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cardView31 = ViewBindings.findChildViewById(rootView, id);
       if (cardView31 == null) {
         break missingId;
       }
 
       id = R.id.cardView311;
-      ConstraintLayout cardView311 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cardView311 = ViewBindings.findChildViewById(rootView, id);
       if (cardView311 == null) {
         break missingId;
       }
 
       id = R.id.cardView3111;
-      ConstraintLayout cardView3111 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cardView3111 = ViewBindings.findChildViewById(rootView, id);
       if (cardView3111 == null) {
         break missingId;
       }
 
       id = R.id.cardView331;
-      ConstraintLayout cardView331 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cardView331 = ViewBindings.findChildViewById(rootView, id);
       if (cardView331 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutArea;
-      ConstraintLayout constraintLayoutArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutArea = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutArea == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutNavigation;
-      ConstraintLayout constraintLayoutNavigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutNavigation = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutNavigation == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutSubway;
-      ConstraintLayout constraintLayoutSubway = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutSubway = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutSubway == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutWeather;
-      ConstraintLayout constraintLayoutWeather = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutWeather = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutWeather == null) {
         break missingId;
       }
 
       id = R.id.imageView112;
       // ImageView casts also accept subclasses such as AppCompatImageView.
-      ImageView imageView112 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView112 = ViewBindings.findChildViewById(rootView, id);
       if (imageView112 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView1212;
-      ImageView imageView1212 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView1212 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1212 == null) {
         break missingId;
       }
 
       id = R.id.imageView122;
-      ImageView imageView122 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView122 = ViewBindings.findChildViewById(rootView, id);
       if (imageView122 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView141;
-      TextView textView141 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView141 = ViewBindings.findChildViewById(rootView, id);
       if (textView141 == null) {
         break missingId;
       }

@@ -162,133 +162,133 @@ public final class AltitudeMeterBinding {
     // holding the id that failed.
     missingId: {
       id = R.id.altitudeTv;
-      TextView altitudeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView altitudeTv = ViewBindings.findChildViewById(rootView, id);
       if (altitudeTv == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView6;
-      AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView6 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView6 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView7;
-      AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView7 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView7 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView8;
-      AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView8 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView8 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView9;
-      AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView9 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView9 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout26;
-      ConstraintLayout constraintLayout26 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout26 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout26 == null) {
         break missingId;
       }
 
       id = R.id.feetBtnSelected;
-      MaterialButton feetBtnSelected = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton feetBtnSelected = ViewBindings.findChildViewById(rootView, id);
       if (feetBtnSelected == null) {
         break missingId;
       }
 
       id = R.id.feetBtnUnSelected;
-      TextView feetBtnUnSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView feetBtnUnSelected = ViewBindings.findChildViewById(rootView, id);
       if (feetBtnUnSelected == null) {
         break missingId;
       }
 
       id = R.id.feetButton;
-      ConstraintLayout feetButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout feetButton = ViewBindings.findChildViewById(rootView, id);
       if (feetButton == null) {
         break missingId;
       }
 
       id = R.id.guideline14;
-      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline14 = ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = R.id.guideline15;
-      Guideline guideline15 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline15 = ViewBindings.findChildViewById(rootView, id);
       if (guideline15 == null) {
         break missingId;
       }
 
       id = R.id.guideline16;
-      Guideline guideline16 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline16 = ViewBindings.findChildViewById(rootView, id);
       if (guideline16 == null) {
         break missingId;
       }
 
       id = R.id.latitudeTv;
-      TextView latitudeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView latitudeTv = ViewBindings.findChildViewById(rootView, id);
       if (latitudeTv == null) {
         break missingId;
       }
 
       id = R.id.locationTv;
-      TextView locationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView locationTv = ViewBindings.findChildViewById(rootView, id);
       if (locationTv == null) {
         break missingId;
       }
 
       id = R.id.longitudeTv;
-      TextView longitudeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView longitudeTv = ViewBindings.findChildViewById(rootView, id);
       if (longitudeTv == null) {
         break missingId;
       }
 
       id = R.id.meterBtnSelected;
-      MaterialButton meterBtnSelected = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton meterBtnSelected = ViewBindings.findChildViewById(rootView, id);
       if (meterBtnSelected == null) {
         break missingId;
       }
 
       id = R.id.meterBtnUnSelected;
-      TextView meterBtnUnSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView meterBtnUnSelected = ViewBindings.findChildViewById(rootView, id);
       if (meterBtnUnSelected == null) {
         break missingId;
       }
 
       id = R.id.meterButton;
-      ConstraintLayout meterButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout meterButton = ViewBindings.findChildViewById(rootView, id);
       if (meterButton == null) {
         break missingId;
       }
 
       id = R.id.pressureTv;
-      TextView pressureTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pressureTv = ViewBindings.findChildViewById(rootView, id);
       if (pressureTv == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }

@@ -113,52 +113,52 @@ public final class ApodActivityBinding {
 			// Each id is assigned before its lookup, so after a break it names exactly the view
 			// that was not found.
 			id = R.id.apod_image;
-			android.widget.ImageView apodImage = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.apod_image);
+			android.widget.ImageView apodImage = ViewBindings.findChildViewById(rootView, R.id.apod_image);
 			if (apodImage == null) {
 				break missingId;
 			}
 			id = R.id.card;
-			androidx.cardview.widget.CardView card = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.card);
+			androidx.cardview.widget.CardView card = ViewBindings.findChildViewById(rootView, R.id.card);
 			if (card == null) {
 				break missingId;
 			}
 			id = R.id.cl_copy_share;
-			androidx.constraintlayout.widget.ConstraintLayout clCopyShare = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_copy_share);
+			androidx.constraintlayout.widget.ConstraintLayout clCopyShare = ViewBindings.findChildViewById(rootView, R.id.cl_copy_share);
 			if (clCopyShare == null) {
 				break missingId;
 			}
 			id = R.id.cv_copy_text;
-			androidx.cardview.widget.CardView cvCopyText = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.cv_copy_text);
+			androidx.cardview.widget.CardView cvCopyText = ViewBindings.findChildViewById(rootView, R.id.cv_copy_text);
 			if (cvCopyText == null) {
 				break missingId;
 			}
 			id = R.id.cv_share_text;
-			androidx.cardview.widget.CardView cvShareText = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.cv_share_text);
+			androidx.cardview.widget.CardView cvShareText = ViewBindings.findChildViewById(rootView, R.id.cv_share_text);
 			if (cvShareText == null) {
 				break missingId;
 			}
 			id = R.id.date_apod;
-			android.widget.TextView dateApod = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.date_apod);
+			android.widget.TextView dateApod = ViewBindings.findChildViewById(rootView, R.id.date_apod);
 			if (dateApod == null) {
 				break missingId;
 			}
 			id = R.id.explain_apod;
-			android.widget.TextView explainApod = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.explain_apod);
+			android.widget.TextView explainApod = ViewBindings.findChildViewById(rootView, R.id.explain_apod);
 			if (explainApod == null) {
 				break missingId;
 			}
 			id = R.id.progressbar;
-			android.widget.ProgressBar progressbar = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressbar);
+			android.widget.ProgressBar progressbar = ViewBindings.findChildViewById(rootView, R.id.progressbar);
 			if (progressbar == null) {
 				break missingId;
 			}
 			id = R.id.scroll;
-			android.widget.ScrollView scroll = (android.widget.ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll);
+			android.widget.ScrollView scroll = ViewBindings.findChildViewById(rootView, R.id.scroll);
 			if (scroll == null) {
 				break missingId;
 			}
 			id = R.id.title_apod;
-			android.widget.TextView titleApod = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.title_apod);
+			android.widget.TextView titleApod = ViewBindings.findChildViewById(rootView, R.id.title_apod);
 			if (titleApod == null) {
 				break missingId;
 			}

@@ -71,24 +71,24 @@ public final class ArchaeologyBinding {
 		int id;
 		missingId: {
 			id = R.id.backCv;
-			android.widget.ImageView backCv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.backCv);
+			android.widget.ImageView backCv = ViewBindings.findChildViewById(rootView, R.id.backCv);
 			if (backCv == null) {
 				break missingId;
 			}
 			id = R.id.nameTv;
-			android.widget.TextView nameTv = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.nameTv);
+			android.widget.TextView nameTv = ViewBindings.findChildViewById(rootView, R.id.nameTv);
 			if (nameTv == null) {
 				break missingId;
 			}
 			id = R.id.recyclerView;
-			androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+			androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
 			if (recyclerView == null) {
 				break missingId;
 			}
 			id = R.id.toolbar;
 			// No nested bind is run for the toolbar here, so its children are not checked by this
 			// method.
-			androidx.constraintlayout.widget.ConstraintLayout toolbar = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+			androidx.constraintlayout.widget.ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
 			if (toolbar == null) {
 				break missingId;
 			}

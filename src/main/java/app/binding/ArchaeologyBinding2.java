@@ -82,25 +82,25 @@ public final class ArchaeologyBinding2 {
       id = R.id.btnVideo;
       // The view under this id must be a MaterialCardView, not a plain CardView, or this cast
       // fails.
-      MaterialCardView btnVideo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView btnVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnVideo == null) {
         break missingId;
       }
 
       id = R.id.imageWonderShow;
-      ImageView imageWonderShow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageWonderShow = ViewBindings.findChildViewById(rootView, id);
       if (imageWonderShow == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
+      SpinKitView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.textViewWonder;
-      TextView textViewWonder = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewWonder = ViewBindings.findChildViewById(rootView, id);
       if (textViewWonder == null) {
         break missingId;
       }

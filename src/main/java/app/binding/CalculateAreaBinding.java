@@ -225,7 +225,7 @@ public final class CalculateAreaBinding {
         // which every lookup succeeds returns.
         missingId: {
             id = R.id.backCv;
-            ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backCv);
+            ImageView backCv = ViewBindings.findChildViewById(rootView, R.id.backCv);
             if (backCv == null) {
                 break missingId;
             }
@@ -240,49 +240,49 @@ public final class CalculateAreaBinding {
             AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
             id = R.id.bannerID;
-            ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
+            ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
             if (bannerID == null) {
                 break missingId;
             }
 
             id = R.id.clStyleDay;
-            ConstraintLayout clStyleDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleDay);
+            ConstraintLayout clStyleDay = ViewBindings.findChildViewById(rootView, R.id.clStyleDay);
             if (clStyleDay == null) {
                 break missingId;
             }
 
             id = R.id.clStyleHybridNight;
-            ConstraintLayout clStyleHybridNight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleHybridNight);
+            ConstraintLayout clStyleHybridNight = ViewBindings.findChildViewById(rootView, R.id.clStyleHybridNight);
             if (clStyleHybridNight == null) {
                 break missingId;
             }
 
             id = R.id.clStyleSatellite;
-            ConstraintLayout clStyleSatellite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleSatellite);
+            ConstraintLayout clStyleSatellite = ViewBindings.findChildViewById(rootView, R.id.clStyleSatellite);
             if (clStyleSatellite == null) {
                 break missingId;
             }
 
             id = R.id.clear;
-            ImageView clear = (ImageView) ViewBindings.findChildViewById(rootView, R.id.clear);
+            ImageView clear = ViewBindings.findChildViewById(rootView, R.id.clear);
             if (clear == null) {
                 break missingId;
             }
 
             id = R.id.cvArea;
-            CardView cvArea = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvArea);
+            CardView cvArea = ViewBindings.findChildViewById(rootView, R.id.cvArea);
             if (cvArea == null) {
                 break missingId;
             }
 
             id = R.id.cvCurrentLocation;
-            CardView cvCurrentLocation = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvCurrentLocation);
+            CardView cvCurrentLocation = ViewBindings.findChildViewById(rootView, R.id.cvCurrentLocation);
             if (cvCurrentLocation == null) {
                 break missingId;
             }
 
             id = R.id.cvShareArea;
-            CardView cvShareArea = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvShareArea);
+            CardView cvShareArea = ViewBindings.findChildViewById(rootView, R.id.cvShareArea);
             if (cvShareArea == null) {
                 break missingId;
             }
@@ -290,122 +290,122 @@ public final class CalculateAreaBinding {
             // Resource ids keep their XML spelling, such as ending_ic and lottio_up_down, while
             // the fields use camel case.
             id = R.id.ending_ic;
-            ImageView endingIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ending_ic);
+            ImageView endingIc = ViewBindings.findChildViewById(rootView, R.id.ending_ic);
             if (endingIc == null) {
                 break missingId;
             }
 
             id = R.id.fielsCard;
-            CardView fielsCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.fielsCard);
+            CardView fielsCard = ViewBindings.findChildViewById(rootView, R.id.fielsCard);
             if (fielsCard == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.ivClearAllMarkeres;
-            ImageView ivClearAllMarkeres = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClearAllMarkeres);
+            ImageView ivClearAllMarkeres = ViewBindings.findChildViewById(rootView, R.id.ivClearAllMarkeres);
             if (ivClearAllMarkeres == null) {
                 break missingId;
             }
 
             id = R.id.ivCopyAreaTxt;
-            ImageView ivCopyAreaTxt = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCopyAreaTxt);
+            ImageView ivCopyAreaTxt = ViewBindings.findChildViewById(rootView, R.id.ivCopyAreaTxt);
             if (ivCopyAreaTxt == null) {
                 break missingId;
             }
 
             id = R.id.ivCurrentLocation;
-            ImageView ivCurrentLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCurrentLocation);
+            ImageView ivCurrentLocation = ViewBindings.findChildViewById(rootView, R.id.ivCurrentLocation);
             if (ivCurrentLocation == null) {
                 break missingId;
             }
 
             id = R.id.ivStyleDay;
-            ImageView ivStyleDay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivStyleDay);
+            ImageView ivStyleDay = ViewBindings.findChildViewById(rootView, R.id.ivStyleDay);
             if (ivStyleDay == null) {
                 break missingId;
             }
 
             id = R.id.ivStyleSatellite;
-            ImageView ivStyleSatellite = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivStyleSatellite);
+            ImageView ivStyleSatellite = ViewBindings.findChildViewById(rootView, R.id.ivStyleSatellite);
             if (ivStyleSatellite == null) {
                 break missingId;
             }
 
             id = R.id.lottio_up_down;
-            ImageView lottioUpDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lottio_up_down);
+            ImageView lottioUpDown = ViewBindings.findChildViewById(rootView, R.id.lottio_up_down);
             if (lottioUpDown == null) {
                 break missingId;
             }
 
             // The cast requires the layout to declare the osmdroid MapView class under this id.
             id = R.id.mapView;
-            MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, R.id.mapView);
+            MapView mapView = ViewBindings.findChildViewById(rootView, R.id.mapView);
             if (mapView == null) {
                 break missingId;
             }
 
             id = R.id.nameTv;
-            TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.nameTv);
+            TextView nameTv = ViewBindings.findChildViewById(rootView, R.id.nameTv);
             if (nameTv == null) {
                 break missingId;
             }
 
             id = R.id.optionCv;
-            CardView optionCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.optionCv);
+            CardView optionCv = ViewBindings.findChildViewById(rootView, R.id.optionCv);
             if (optionCv == null) {
                 break missingId;
             }
 
             id = R.id.optionCvSelection;
-            CardView optionCvSelection = (CardView) ViewBindings.findChildViewById(rootView, R.id.optionCvSelection);
+            CardView optionCvSelection = ViewBindings.findChildViewById(rootView, R.id.optionCvSelection);
             if (optionCvSelection == null) {
                 break missingId;
             }
 
             id = R.id.searchEditText;
-            TextView searchEditText = (TextView) ViewBindings.findChildViewById(rootView, R.id.searchEditText);
+            TextView searchEditText = ViewBindings.findChildViewById(rootView, R.id.searchEditText);
             if (searchEditText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+            ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvStyleDay;
-            TextView tvStyleDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleDay);
+            TextView tvStyleDay = ViewBindings.findChildViewById(rootView, R.id.tvStyleDay);
             if (tvStyleDay == null) {
                 break missingId;
             }
 
             id = R.id.tvStyleHybridNight;
-            TextView tvStyleHybridNight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleHybridNight);
+            TextView tvStyleHybridNight = ViewBindings.findChildViewById(rootView, R.id.tvStyleHybridNight);
             if (tvStyleHybridNight == null) {
                 break missingId;
             }
 
             id = R.id.tvStyleSatellite;
-            TextView tvStyleSatellite = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleSatellite);
+            TextView tvStyleSatellite = ViewBindings.findChildViewById(rootView, R.id.tvStyleSatellite);
             if (tvStyleSatellite == null) {
                 break missingId;
             }
 
             id = R.id.txtArea;
-            TextView txtArea = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtArea);
+            TextView txtArea = ViewBindings.findChildViewById(rootView, R.id.txtArea);
             if (txtArea == null) {
                 break missingId;
             }
 
             id = R.id.txtShareArea;
-            TextView txtShareArea = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtShareArea);
+            TextView txtShareArea = ViewBindings.findChildViewById(rootView, R.id.txtShareArea);
             if (txtShareArea == null) {
                 break missingId;
             }

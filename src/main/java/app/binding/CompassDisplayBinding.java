@@ -57,7 +57,7 @@ public final class CompassDisplayBinding {
     int id;
     missingId: {
       id = R.id.compassImagePreview;
-      ImageView compassImagePreview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.compassImagePreview);
+      ImageView compassImagePreview = ViewBindings.findChildViewById(rootView, R.id.compassImagePreview);
       if (compassImagePreview == null) {
         break missingId;
       }

@@ -88,13 +88,13 @@ public final class CompassImageBinding {
     // so the first absent one is reported.
     missingId: {
       id = R.id.checkImageView;
-      ImageView checkImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.checkImageView);
+      ImageView checkImageView = ViewBindings.findChildViewById(rootView, R.id.checkImageView);
       if (checkImageView == null) {
         break missingId;
       }
 
       id = R.id.compassImgView;
-      ImageView compassImgView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.compassImgView);
+      ImageView compassImgView = ViewBindings.findChildViewById(rootView, R.id.compassImgView);
       if (compassImgView == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class CompassImageBinding {
       id = R.id.guideline2;
       // The guideline is required like any other view even though it draws nothing. Removing it
       // from the layout makes bind throw.
-      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.imageDateTv;
-      TextView imageDateTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.imageDateTv);
+      TextView imageDateTv = ViewBindings.findChildViewById(rootView, R.id.imageDateTv);
       if (imageDateTv == null) {
         break missingId;
       }
 
       id = R.id.imageNameTv;
-      TextView imageNameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.imageNameTv);
+      TextView imageNameTv = ViewBindings.findChildViewById(rootView, R.id.imageNameTv);
       if (imageNameTv == null) {
         break missingId;
       }
 
       id = R.id.imgDeleteBtn;
-      ImageView imgDeleteBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDeleteBtn);
+      ImageView imgDeleteBtn = ViewBindings.findChildViewById(rootView, R.id.imgDeleteBtn);
       if (imgDeleteBtn == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutTv;
-      LinearLayout linearLayoutTv = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayoutTv);
+      LinearLayout linearLayoutTv = ViewBindings.findChildViewById(rootView, R.id.linearLayoutTv);
       if (linearLayoutTv == null) {
         break missingId;
       }

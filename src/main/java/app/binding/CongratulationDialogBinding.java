@@ -27,7 +27,7 @@ public final class CongratulationDialogBinding {
     public static CongratulationDialogBinding bind(View root) {
         // Only one view is required, so its id goes straight into the error without tracking a
         // current id.
-        CardView continueCv = (CardView) ViewBindings.findChildViewById(root, R.id.continueCv);
+        CardView continueCv = ViewBindings.findChildViewById(root, R.id.continueCv);
         if (continueCv == null) {
             String missingId = root.getResources().getResourceName(R.id.continueCv);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

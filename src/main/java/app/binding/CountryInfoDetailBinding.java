@@ -195,158 +195,158 @@ public final class CountryInfoDetailBinding implements ViewBinding {
       id = R.id.areaTv;
       // A view with this id that is not a TextView throws ClassCastException here. It does not
       // take the missing-id path.
-      TextView areaTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView areaTv = ViewBindings.findChildViewById(rootView, id);
       if (areaTv == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.callingCodeTv;
-      TextView callingCodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView callingCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (callingCodeTv == null) {
         break missingId;
       }
 
       id = R.id.capitalTv;
-      TextView capitalTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView capitalTv = ViewBindings.findChildViewById(rootView, id);
       if (capitalTv == null) {
         break missingId;
       }
 
       id = R.id.countryNameTv;
-      TextView countryNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView countryNameTv = ViewBindings.findChildViewById(rootView, id);
       if (countryNameTv == null) {
         break missingId;
       }
 
       id = R.id.currencyTv;
-      TextView currencyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView currencyTv = ViewBindings.findChildViewById(rootView, id);
       if (currencyTv == null) {
         break missingId;
       }
 
       id = R.id.flagIv;
-      AppCompatImageView flagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView flagIv = ViewBindings.findChildViewById(rootView, id);
       if (flagIv == null) {
         break missingId;
       }
 
       // Guidelines are required like visible views; a layout without one fails to bind.
       id = R.id.guideline10;
-      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.guideline11;
-      Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline11 = ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = R.id.guideline12;
-      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline12 = ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline8 = ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.guideline9;
-      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
       id = R.id.isoCodeTv;
-      TextView isoCodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView isoCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (isoCodeTv == null) {
         break missingId;
       }
 
       id = R.id.languageTv;
-      TextView languageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView languageTv = ViewBindings.findChildViewById(rootView, id);
       if (languageTv == null) {
         break missingId;
       }
 
       id = R.id.populationTv;
-      TextView populationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView populationTv = ViewBindings.findChildViewById(rootView, id);
       if (populationTv == null) {
         break missingId;
       }
 
       id = R.id.regionTv;
-      TextView regionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView regionTv = ViewBindings.findChildViewById(rootView, id);
       if (regionTv == null) {
         break missingId;
       }
 
       id = R.id.subRegionTv;
-      TextView subRegionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subRegionTv = ViewBindings.findChildViewById(rootView, id);
       if (subRegionTv == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class CountryInfoItemBinding implements ViewBinding {
     // Only two children are required. The first null breaks here, and id names it.
     missingId: {
       id = R.id.countryNameTv;
-      TextView countryNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView countryNameTv = ViewBindings.findChildViewById(rootView, id);
       if (countryNameTv == null) {
         break missingId;
       }
 
       id = R.id.flagIv;
-      AppCompatImageView flagIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView flagIv = ViewBindings.findChildViewById(rootView, id);
       if (flagIv == null) {
         break missingId;
       }

@@ -99,37 +99,37 @@ public final class CountryInfoListBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first view not found.
     missingId: {
       id = R.id.backBtn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.closeIcon;
-      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.countryRv;
-      RecyclerView countryRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView countryRv = ViewBindings.findChildViewById(rootView, id);
       if (countryRv == null) {
         break missingId;
       }
 
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline8 = ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.searchCv;
-      MaterialCardView searchCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView searchCv = ViewBindings.findChildViewById(rootView, id);
       if (searchCv == null) {
         break missingId;
       }
 
       id = R.id.searchIcon;
-      AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class CountryInfoListBinding implements ViewBinding {
       id = R.id.searchNameEditTv;
       // The cast requires an EditText. A plain TextView with this id throws ClassCastException
       // rather than taking the missing-id path.
-      EditText searchNameEditTv = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText searchNameEditTv = ViewBindings.findChildViewById(rootView, id);
       if (searchNameEditTv == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }

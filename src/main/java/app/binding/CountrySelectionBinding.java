@@ -60,7 +60,7 @@ public final class CountrySelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.countryRecyclerView;
-      RecyclerView countryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.countryRecyclerView);
+      RecyclerView countryRecyclerView = ViewBindings.findChildViewById(rootView, R.id.countryRecyclerView);
       if (countryRecyclerView == null) {
         break missingId;
       }

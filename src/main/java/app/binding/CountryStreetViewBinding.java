@@ -82,25 +82,25 @@ public final class CountryStreetViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backCv);
+      ImageView backCv = ViewBindings.findChildViewById(rootView, R.id.backCv);
       if (backCv == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.nameTv);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.rvCountryStreet;
-      RecyclerView rvCountryStreet = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvCountryStreet);
+      RecyclerView rvCountryStreet = ViewBindings.findChildViewById(rootView, R.id.rvCountryStreet);
       if (rvCountryStreet == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -132,19 +132,19 @@ public final class CurrencyConverterBinding implements ViewBinding {
       id = R.id.appCompatImageView5;
       // A view with this id of another type throws ClassCastException here rather than the
       // missing-view error.
-      AppCompatImageView appCompatImageView5 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView5 == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      AppCompatImageView backBtn = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout25;
-      ConstraintLayout constraintLayout25 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout25 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout25 == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class CurrencyConverterBinding implements ViewBinding {
       id = R.id.convertButton;
       // This must be a MaterialCardView or a subclass; a plain CardView with this id fails the
       // cast.
-      MaterialCardView convertButton = (MaterialCardView)ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView convertButton = ViewBindings.findChildViewById(rootView, id);
       if (convertButton == null) {
         break missingId;
       }
@@ -160,61 +160,61 @@ public final class CurrencyConverterBinding implements ViewBinding {
       id = R.id.country1EditTv;
       // This is typed EditText, so a TextView with this id fails the cast even though the two look
       // alike in the layout.
-      EditText country1EditTv = (EditText)ViewBindings.findChildViewById(rootView, id);
+      EditText country1EditTv = ViewBindings.findChildViewById(rootView, id);
       if (country1EditTv == null) {
         break missingId;
       }
 
       id = R.id.country2Tv;
-      TextView country2Tv = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView country2Tv = ViewBindings.findChildViewById(rootView, id);
       if (country2Tv == null) {
         break missingId;
       }
 
       id = R.id.currencyCodeTv1;
-      TextView currencyCodeTv1 = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView currencyCodeTv1 = ViewBindings.findChildViewById(rootView, id);
       if (currencyCodeTv1 == null) {
         break missingId;
       }
 
       id = R.id.currencyCodeTv2;
-      TextView currencyCodeTv2 = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView currencyCodeTv2 = ViewBindings.findChildViewById(rootView, id);
       if (currencyCodeTv2 == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = (Guideline)ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline13 = ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
       id = R.id.guideline17;
-      Guideline guideline17 = (Guideline)ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline17 = ViewBindings.findChildViewById(rootView, id);
       if (guideline17 == null) {
         break missingId;
       }
 
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline)ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline8 = ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.spinnerCurrencyOne;
-      Spinner spinnerCurrencyOne = (Spinner)ViewBindings.findChildViewById(rootView, id);
+      Spinner spinnerCurrencyOne = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCurrencyOne == null) {
         break missingId;
       }
 
       id = R.id.spinnerCurrencyTwo;
-      Spinner spinnerCurrencyTwo = (Spinner)ViewBindings.findChildViewById(rootView, id);
+      Spinner spinnerCurrencyTwo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCurrencyTwo == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class DashBoardMainBinding {
             MIDrawerView drawerLayout = (MIDrawerView) root;
             NavigationView drawerNavigation;
             id = R.id.drawerNavigation;
-            drawerNavigation = (NavigationView) ViewBindings.findChildViewById(root, R.id.drawerNavigation);
+            drawerNavigation = ViewBindings.findChildViewById(root, R.id.drawerNavigation);
             if (drawerNavigation == null) {
                 break missingId;
             }

@@ -40,17 +40,17 @@ public final class DemoBinding {
             // Lookups run in field order. The first null result ends the scan, and the exception
             // names the id assigned just before that lookup.
             id = R.id.SplashScreenLottie;
-            LottieAnimationView SplashScreenLottie = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.SplashScreenLottie);
+            LottieAnimationView SplashScreenLottie = ViewBindings.findChildViewById(root, R.id.SplashScreenLottie);
             if (SplashScreenLottie == null) {
                 break missingId;
             }
             id = R.id.btnNext;
-            Button btnNext = (Button) ViewBindings.findChildViewById(root, R.id.btnNext);
+            Button btnNext = ViewBindings.findChildViewById(root, R.id.btnNext);
             if (btnNext == null) {
                 break missingId;
             }
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView3);
+            ImageView imageView3 = ViewBindings.findChildViewById(root, R.id.imageView3);
             if (imageView3 == null) {
                 break missingId;
             }

@@ -121,19 +121,19 @@ public final class DrawerLayoutBinding {
     // reported.
     missingId: {
       id = R.id.clFeedBack;
-      ConstraintLayout clFeedBack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clFeedBack);
+      ConstraintLayout clFeedBack = ViewBindings.findChildViewById(rootView, R.id.clFeedBack);
       if (clFeedBack == null) {
         break missingId;
       }
 
       id = R.id.clMoreApp;
-      ConstraintLayout clMoreApp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clMoreApp);
+      ConstraintLayout clMoreApp = ViewBindings.findChildViewById(rootView, R.id.clMoreApp);
       if (clMoreApp == null) {
         break missingId;
       }
 
       id = R.id.clPrivcayPolicy;
-      ConstraintLayout clPrivcayPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clPrivcayPolicy);
+      ConstraintLayout clPrivcayPolicy = ViewBindings.findChildViewById(rootView, R.id.clPrivcayPolicy);
       if (clPrivcayPolicy == null) {
         break missingId;
       }
@@ -141,97 +141,97 @@ public final class DrawerLayoutBinding {
       // The field clRateUs binds the id cl_rateUs, unlike its neighbours, whose field and id names
       // match.
       id = R.id.cl_rateUs;
-      ConstraintLayout clRateUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_rateUs);
+      ConstraintLayout clRateUs = ViewBindings.findChildViewById(rootView, R.id.cl_rateUs);
       if (clRateUs == null) {
         break missingId;
       }
 
       id = R.id.clShareApp;
-      ConstraintLayout clShareApp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clShareApp);
+      ConstraintLayout clShareApp = ViewBindings.findChildViewById(rootView, R.id.clShareApp);
       if (clShareApp == null) {
         break missingId;
       }
 
       id = R.id.cllanguage;
-      ConstraintLayout cllanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cllanguage);
+      ConstraintLayout cllanguage = ViewBindings.findChildViewById(rootView, R.id.cllanguage);
       if (cllanguage == null) {
         break missingId;
       }
 
       id = R.id.feedBack;
-      TextView feedBack = (TextView) ViewBindings.findChildViewById(rootView, R.id.feedBack);
+      TextView feedBack = ViewBindings.findChildViewById(rootView, R.id.feedBack);
       if (feedBack == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img1);
+      ImageView img1 = ViewBindings.findChildViewById(rootView, R.id.img1);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img112;
-      ImageView img112 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img112);
+      ImageView img112 = ViewBindings.findChildViewById(rootView, R.id.img112);
       if (img112 == null) {
         break missingId;
       }
 
       id = R.id.img12;
-      ImageView img12 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img12);
+      ImageView img12 = ViewBindings.findChildViewById(rootView, R.id.img12);
       if (img12 == null) {
         break missingId;
       }
 
       id = R.id.img1a;
-      ImageView img1a = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img1a);
+      ImageView img1a = ViewBindings.findChildViewById(rootView, R.id.img1a);
       if (img1a == null) {
         break missingId;
       }
 
       id = R.id.img22;
-      ImageView img22 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img22);
+      ImageView img22 = ViewBindings.findChildViewById(rootView, R.id.img22);
       if (img22 == null) {
         break missingId;
       }
 
       id = R.id.img221;
-      ImageView img221 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img221);
+      ImageView img221 = ViewBindings.findChildViewById(rootView, R.id.img221);
       if (img221 == null) {
         break missingId;
       }
 
       id = R.id.moreApps;
-      TextView moreApps = (TextView) ViewBindings.findChildViewById(rootView, R.id.moreApps);
+      TextView moreApps = ViewBindings.findChildViewById(rootView, R.id.moreApps);
       if (moreApps == null) {
         break missingId;
       }
 
       id = R.id.privcayPolicy;
-      TextView privcayPolicy = (TextView) ViewBindings.findChildViewById(rootView, R.id.privcayPolicy);
+      TextView privcayPolicy = ViewBindings.findChildViewById(rootView, R.id.privcayPolicy);
       if (privcayPolicy == null) {
         break missingId;
       }
 
       id = R.id.privcayPolicy1;
-      TextView privcayPolicy1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.privcayPolicy1);
+      TextView privcayPolicy1 = ViewBindings.findChildViewById(rootView, R.id.privcayPolicy1);
       if (privcayPolicy1 == null) {
         break missingId;
       }
 
       id = R.id.rateUs;
-      TextView rateUs = (TextView) ViewBindings.findChildViewById(rootView, R.id.rateUs);
+      TextView rateUs = ViewBindings.findChildViewById(rootView, R.id.rateUs);
       if (rateUs == null) {
         break missingId;
       }
 
       id = R.id.shareApp;
-      TextView shareApp = (TextView) ViewBindings.findChildViewById(rootView, R.id.shareApp);
+      TextView shareApp = ViewBindings.findChildViewById(rootView, R.id.shareApp);
       if (shareApp == null) {
         break missingId;
       }
 
       id = R.id.toolbarTxt1;
-      TextView toolbarTxt1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbarTxt1);
+      TextView toolbarTxt1 = ViewBindings.findChildViewById(rootView, R.id.toolbarTxt1);
       if (toolbarTxt1 == null) {
         break missingId;
       }

@@ -50,7 +50,7 @@ public final class DroneCamBinding {
     int id;
     missingId: {
       id = R.id.recyclerWebCamDroneShots;
-      RecyclerView recyclerWebCamDroneShots = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerWebCamDroneShots = ViewBindings.findChildViewById(rootView, id);
       if (recyclerWebCamDroneShots == null) {
         break missingId;
       }

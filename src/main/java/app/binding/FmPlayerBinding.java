@@ -106,37 +106,37 @@ public final class FmPlayerBinding {
     int id;
     missingId: {
       id = R.id.backgroundicv;
-      ImageView backgroundicv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backgroundicv = ViewBindings.findChildViewById(rootView, id);
       if (backgroundicv == null) {
         break missingId;
       }
 
       id = R.id.chanelFlag;
-      ImageView chanelFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView chanelFlag = ViewBindings.findChildViewById(rootView, id);
       if (chanelFlag == null) {
         break missingId;
       }
 
       id = R.id.countryFlag;
-      ImageView countryFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView countryFlag = ViewBindings.findChildViewById(rootView, id);
       if (countryFlag == null) {
         break missingId;
       }
 
       id = R.id.countryName;
-      TextView countryName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView countryName = ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
 
       id = R.id.dropDown;
-      ImageView dropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dropDown = ViewBindings.findChildViewById(rootView, id);
       if (dropDown == null) {
         break missingId;
       }
 
       id = R.id.dropDown2;
-      ImageView dropDown2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dropDown2 = ViewBindings.findChildViewById(rootView, id);
       if (dropDown2 == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class FmPlayerBinding {
       // The resource name ic_fahash maps to the field icFahash. The error message reports the
       // resource name, not the field name.
       id = R.id.ic_fahash;
-      ImageView icFahash = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icFahash = ViewBindings.findChildViewById(rootView, id);
       if (icFahash == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class FmPlayerBinding {
       id = R.id.ivToRotate;
       // The cast follows the declared field type. Changing this view's class in the layout needs
       // this cast and the field changed together.
-      ConstraintLayout ivToRotate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout ivToRotate = ViewBindings.findChildViewById(rootView, id);
       if (ivToRotate == null) {
         break missingId;
       }
@@ -166,37 +166,37 @@ public final class FmPlayerBinding {
       id = R.id.jcplayer;
       // JcPlayerView comes from a library. If the layout declares another class for this id, the
       // cast throws ClassCastException.
-      JcPlayerView jcplayer = (JcPlayerView) ViewBindings.findChildViewById(rootView, id);
+      JcPlayerView jcplayer = ViewBindings.findChildViewById(rootView, id);
       if (jcplayer == null) {
         break missingId;
       }
 
       id = R.id.progressBarPlayerCenter;
-      ProgressBar progressBarPlayerCenter = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBarPlayerCenter = ViewBindings.findChildViewById(rootView, id);
       if (progressBarPlayerCenter == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.selectChanel;
-      CardView selectChanel = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView selectChanel = ViewBindings.findChildViewById(rootView, id);
       if (selectChanel == null) {
         break missingId;
       }
 
       id = R.id.selectCountry;
-      CardView selectCountry = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView selectCountry = ViewBindings.findChildViewById(rootView, id);
       if (selectCountry == null) {
         break missingId;
       }
 
       id = R.id.smallImageToMove;
-      ImageView smallImageToMove = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView smallImageToMove = ViewBindings.findChildViewById(rootView, id);
       if (smallImageToMove == null) {
         break missingId;
       }

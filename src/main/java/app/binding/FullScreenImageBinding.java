@@ -84,7 +84,7 @@ public final class FullScreenImageBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FullScreenImageBinding {
       // The layout id is photo_view while the field is photoView. Renaming the id in the layout
       // breaks this lookup.
       id = R.id.photo_view;
-      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
+      PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

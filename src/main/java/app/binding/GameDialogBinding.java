@@ -63,13 +63,13 @@ public final class GameDialogBinding {
     int id;
     missingId: {
       id = R.id.cancelDial;
-      ImageView cancelDial = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cancelDial = ViewBindings.findChildViewById(rootView, id);
       if (cancelDial == null) {
         break missingId;
       }
 
       id = R.id.gameIv;
-      ImageView gameIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView gameIv = ViewBindings.findChildViewById(rootView, id);
       if (gameIv == null) {
         break missingId;
       }

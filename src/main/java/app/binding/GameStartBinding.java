@@ -85,7 +85,7 @@ public final class GameStartBinding {
       AdBannerSmallBinding bannerAdBinding = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class GameStartBinding {
       id = R.id.gameRv;
       // The layout must declare gameRv as a RecyclerView. Any other type throws ClassCastException
       // rather than the missing-view error.
-      RecyclerView gameRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.gameRv);
+      RecyclerView gameRv = ViewBindings.findChildViewById(rootView, R.id.gameRv);
       if (gameRv == null) {
         break missingId;
       }

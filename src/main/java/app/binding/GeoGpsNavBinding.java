@@ -91,19 +91,19 @@ public final class GeoGpsNavBinding implements ViewBinding {
             id = R.id.cardViewSearch;
             // If a view has this id but a different type, the cast throws ClassCastException
             // instead of the missing-view error.
-            CardView cardViewSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cardViewSearch = ViewBindings.findChildViewById(rootView, id);
             if (cardViewSearch == null) {
                 break missingId;
             }
 
             id = R.id.clSingleAutoSearch;
-            ConstraintLayout clSingleAutoSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clSingleAutoSearch = ViewBindings.findChildViewById(rootView, id);
             if (clSingleAutoSearch == null) {
                 break missingId;
             }
 
             id = R.id.delIcon;
-            ImageView delIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView delIcon = ViewBindings.findChildViewById(rootView, id);
             if (delIcon == null) {
                 break missingId;
             }
@@ -115,31 +115,31 @@ public final class GeoGpsNavBinding implements ViewBinding {
             }
 
             id = R.id.editText;
-            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.editTextContainer;
-            ConstraintLayout editTextContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout editTextContainer = ViewBindings.findChildViewById(rootView, id);
             if (editTextContainer == null) {
                 break missingId;
             }
 
             id = R.id.ivSinglePlaceNameGo;
-            ImageView ivSinglePlaceNameGo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivSinglePlaceNameGo = ViewBindings.findChildViewById(rootView, id);
             if (ivSinglePlaceNameGo == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tvSinglePlaceName;
-            TextView tvSinglePlaceName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSinglePlaceName = ViewBindings.findChildViewById(rootView, id);
             if (tvSinglePlaceName == null) {
                 break missingId;
             }

@@ -89,37 +89,37 @@ public final class GlobalLandMarkBinding implements ViewBinding {
             // Any null lookup breaks to the throw after this block, and id still holds the id that
             // failed.
             id = R.id.clGlobalLandMark;
-            ConstraintLayout clGlobalLandMark = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clGlobalLandMark = ViewBindings.findChildViewById(rootView, id);
             if (clGlobalLandMark == null) {
                 break missingId;
             }
 
             id = R.id.clIllusion;
-            ConstraintLayout clIllusion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clIllusion = ViewBindings.findChildViewById(rootView, id);
             if (clIllusion == null) {
                 break missingId;
             }
 
             id = R.id.clSubwayMaps;
-            ConstraintLayout clSubwayMaps = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout clSubwayMaps = ViewBindings.findChildViewById(rootView, id);
             if (clSubwayMaps == null) {
                 break missingId;
             }
 
             id = R.id.materialCardView7;
-            MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView materialCardView7 = ViewBindings.findChildViewById(rootView, id);
             if (materialCardView7 == null) {
                 break missingId;
             }
 
             id = R.id.materialCardViewFamousStreet;
-            MaterialCardView materialCardViewFamousStreet = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView materialCardViewFamousStreet = ViewBindings.findChildViewById(rootView, id);
             if (materialCardViewFamousStreet == null) {
                 break missingId;
             }
 
             id = R.id.materialCardViewSubWay;
-            MaterialCardView materialCardViewSubWay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView materialCardViewSubWay = ViewBindings.findChildViewById(rootView, id);
             if (materialCardViewSubWay == null) {
                 break missingId;
             }
@@ -127,7 +127,7 @@ public final class GlobalLandMarkBinding implements ViewBinding {
             id = R.id.nativeAdLayout;
             // nativeAdLayout is a separate id from nativeAdView below, and it is bound as a plain
             // ConstraintLayout.
-            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout nativeAdLayout = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdLayout == null) {
                 break missingId;
             }

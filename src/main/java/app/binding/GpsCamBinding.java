@@ -107,73 +107,73 @@ public final class GpsCamBinding {
       id = R.id.addressText;
       // A view that exists under an ID but has another type fails here with a ClassCastException,
       // not the error below.
-      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.camera;
-      CameraView camera = (CameraView) ViewBindings.findChildViewById(rootView, id);
+      CameraView camera = ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
       id = R.id.capturedImage;
-      ImageView capturedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView capturedImage = ViewBindings.findChildViewById(rootView, id);
       if (capturedImage == null) {
         break missingId;
       }
 
       id = R.id.cvLatLng;
-      CardView cvLatLng = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvLatLng = ViewBindings.findChildViewById(rootView, id);
       if (cvLatLng == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.ivGallery;
-      ImageView ivGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivGallery = ViewBindings.findChildViewById(rootView, id);
       if (ivGallery == null) {
         break missingId;
       }
 
       id = R.id.ivGallerySelected;
-      ImageView ivGallerySelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivGallerySelected = ViewBindings.findChildViewById(rootView, id);
       if (ivGallerySelected == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.latText;
-      TextView latText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView latText = ViewBindings.findChildViewById(rootView, id);
       if (latText == null) {
         break missingId;
       }
 
       id = R.id.lngText;
-      TextView lngText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView lngText = ViewBindings.findChildViewById(rootView, id);
       if (lngText == null) {
         break missingId;
       }
 
       id = R.id.pictureCl;
-      ConstraintLayout pictureCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout pictureCl = ViewBindings.findChildViewById(rootView, id);
       if (pictureCl == null) {
         break missingId;
       }
 
       id = R.id.takePictureCl;
-      ConstraintLayout takePictureCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout takePictureCl = ViewBindings.findChildViewById(rootView, id);
       if (takePictureCl == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class GpsCheckerDialogBinding implements ViewBinding {
     // The first missing id ends the block and is the one named in the exception.
     missingId: {
       id = R.id.animGPS;
-      LottieAnimationView animGPS = (LottieAnimationView)ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animGPS = ViewBindings.findChildViewById(rootView, id);
       if (animGPS == null) {
         break missingId;
       }
 
       id = R.id.btn1;
-      CardView btn1 = (CardView)ViewBindings.findChildViewById(rootView, id);
+      CardView btn1 = ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }

@@ -334,7 +334,7 @@ public final class HistoricalWondersBinding {
       // id is set before each lookup so that, after a break, it still names the view that was not
       // found. A new lookup needs this assignment too, or the error will name the previous ID.
       id = R.id.adContainerView;
-      FrameLayout adContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adContainerView);
+      FrameLayout adContainerView = ViewBindings.findChildViewById(rootView, R.id.adContainerView);
       if (adContainerView == null) {
         break missingId;
       }
@@ -360,223 +360,223 @@ public final class HistoricalWondersBinding {
       AdContainerBinding binding_adsNative1 = AdContainerBinding.bind(adsNative1);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.btnBridge;
-      MaterialCardView btnBridge = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnBridge);
+      MaterialCardView btnBridge = ViewBindings.findChildViewById(rootView, R.id.btnBridge);
       if (btnBridge == null) {
         break missingId;
       }
 
       id = R.id.btnCadtherals;
-      MaterialCardView btnCadtherals = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnCadtherals);
+      MaterialCardView btnCadtherals = ViewBindings.findChildViewById(rootView, R.id.btnCadtherals);
       if (btnCadtherals == null) {
         break missingId;
       }
 
       id = R.id.btnHistoricalPlaces;
-      MaterialCardView btnHistoricalPlaces = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnHistoricalPlaces);
+      MaterialCardView btnHistoricalPlaces = ViewBindings.findChildViewById(rootView, R.id.btnHistoricalPlaces);
       if (btnHistoricalPlaces == null) {
         break missingId;
       }
 
       id = R.id.btnIconicBuilding;
-      MaterialCardView btnIconicBuilding = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnIconicBuilding);
+      MaterialCardView btnIconicBuilding = ViewBindings.findChildViewById(rootView, R.id.btnIconicBuilding);
       if (btnIconicBuilding == null) {
         break missingId;
       }
 
       id = R.id.btnMosque;
-      MaterialCardView btnMosque = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnMosque);
+      MaterialCardView btnMosque = ViewBindings.findChildViewById(rootView, R.id.btnMosque);
       if (btnMosque == null) {
         break missingId;
       }
 
       id = R.id.btnMountain;
-      MaterialCardView btnMountain = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnMountain);
+      MaterialCardView btnMountain = ViewBindings.findChildViewById(rootView, R.id.btnMountain);
       if (btnMountain == null) {
         break missingId;
       }
 
       id = R.id.btnMuseum;
-      MaterialCardView btnMuseum = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnMuseum);
+      MaterialCardView btnMuseum = ViewBindings.findChildViewById(rootView, R.id.btnMuseum);
       if (btnMuseum == null) {
         break missingId;
       }
 
       id = R.id.btnNationalPark;
-      MaterialCardView btnNationalPark = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnNationalPark);
+      MaterialCardView btnNationalPark = ViewBindings.findChildViewById(rootView, R.id.btnNationalPark);
       if (btnNationalPark == null) {
         break missingId;
       }
 
       id = R.id.btnTemple;
-      MaterialCardView btnTemple = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnTemple);
+      MaterialCardView btnTemple = ViewBindings.findChildViewById(rootView, R.id.btnTemple);
       if (btnTemple == null) {
         break missingId;
       }
 
       id = R.id.btnWonders;
-      MaterialCardView btnWonders = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnWonders);
+      MaterialCardView btnWonders = ViewBindings.findChildViewById(rootView, R.id.btnWonders);
       if (btnWonders == null) {
         break missingId;
       }
 
       id = R.id.cathedralTv;
-      TextView cathedralTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.cathedralTv);
+      TextView cathedralTv = ViewBindings.findChildViewById(rootView, R.id.cathedralTv);
       if (cathedralTv == null) {
         break missingId;
       }
 
       id = R.id.countryStreetViewBtn;
-      MaterialCardView countryStreetViewBtn = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.countryStreetViewBtn);
+      MaterialCardView countryStreetViewBtn = ViewBindings.findChildViewById(rootView, R.id.countryStreetViewBtn);
       if (countryStreetViewBtn == null) {
         break missingId;
       }
 
       id = R.id.historicalTv;
-      TextView historicalTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.historicalTv);
+      TextView historicalTv = ViewBindings.findChildViewById(rootView, R.id.historicalTv);
       if (historicalTv == null) {
         break missingId;
       }
 
       id = R.id.iconicTv;
-      TextView iconicTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.iconicTv);
+      TextView iconicTv = ViewBindings.findChildViewById(rootView, R.id.iconicTv);
       if (iconicTv == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading);
+      SpinKitView loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loading1;
-      SpinKitView loading1 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading1);
+      SpinKitView loading1 = ViewBindings.findChildViewById(rootView, R.id.loading1);
       if (loading1 == null) {
         break missingId;
       }
 
       id = R.id.loading10;
-      SpinKitView loading10 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading10);
+      SpinKitView loading10 = ViewBindings.findChildViewById(rootView, R.id.loading10);
       if (loading10 == null) {
         break missingId;
       }
 
       id = R.id.loading11;
-      SpinKitView loading11 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading11);
+      SpinKitView loading11 = ViewBindings.findChildViewById(rootView, R.id.loading11);
       if (loading11 == null) {
         break missingId;
       }
 
       id = R.id.loading2;
-      SpinKitView loading2 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading2);
+      SpinKitView loading2 = ViewBindings.findChildViewById(rootView, R.id.loading2);
       if (loading2 == null) {
         break missingId;
       }
 
       id = R.id.loading3;
-      SpinKitView loading3 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading3);
+      SpinKitView loading3 = ViewBindings.findChildViewById(rootView, R.id.loading3);
       if (loading3 == null) {
         break missingId;
       }
 
       id = R.id.loading4;
-      SpinKitView loading4 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading4);
+      SpinKitView loading4 = ViewBindings.findChildViewById(rootView, R.id.loading4);
       if (loading4 == null) {
         break missingId;
       }
 
       id = R.id.loading6;
-      SpinKitView loading6 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading6);
+      SpinKitView loading6 = ViewBindings.findChildViewById(rootView, R.id.loading6);
       if (loading6 == null) {
         break missingId;
       }
 
       id = R.id.loading7;
-      SpinKitView loading7 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading7);
+      SpinKitView loading7 = ViewBindings.findChildViewById(rootView, R.id.loading7);
       if (loading7 == null) {
         break missingId;
       }
 
       id = R.id.loading8;
-      SpinKitView loading8 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading8);
+      SpinKitView loading8 = ViewBindings.findChildViewById(rootView, R.id.loading8);
       if (loading8 == null) {
         break missingId;
       }
 
       id = R.id.loading9;
-      SpinKitView loading9 = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading9);
+      SpinKitView loading9 = ViewBindings.findChildViewById(rootView, R.id.loading9);
       if (loading9 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView;
-      ImageView materialCardView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView);
+      ImageView materialCardView = ViewBindings.findChildViewById(rootView, R.id.materialCardView);
       if (materialCardView == null) {
         break missingId;
       }
 
       id = R.id.materialCardView1;
-      ImageView materialCardView1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView1);
+      ImageView materialCardView1 = ViewBindings.findChildViewById(rootView, R.id.materialCardView1);
       if (materialCardView1 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView10;
-      ImageView materialCardView10 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView10);
+      ImageView materialCardView10 = ViewBindings.findChildViewById(rootView, R.id.materialCardView10);
       if (materialCardView10 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView11;
-      ImageView materialCardView11 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView11);
+      ImageView materialCardView11 = ViewBindings.findChildViewById(rootView, R.id.materialCardView11);
       if (materialCardView11 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView3;
-      ImageView materialCardView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView3);
+      ImageView materialCardView3 = ViewBindings.findChildViewById(rootView, R.id.materialCardView3);
       if (materialCardView3 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView4;
-      ImageView materialCardView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView4);
+      ImageView materialCardView4 = ViewBindings.findChildViewById(rootView, R.id.materialCardView4);
       if (materialCardView4 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView5;
-      ImageView materialCardView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView5);
+      ImageView materialCardView5 = ViewBindings.findChildViewById(rootView, R.id.materialCardView5);
       if (materialCardView5 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView6;
-      ImageView materialCardView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView6);
+      ImageView materialCardView6 = ViewBindings.findChildViewById(rootView, R.id.materialCardView6);
       if (materialCardView6 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView7;
-      ImageView materialCardView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView7);
+      ImageView materialCardView7 = ViewBindings.findChildViewById(rootView, R.id.materialCardView7);
       if (materialCardView7 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView8;
-      ImageView materialCardView8 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView8);
+      ImageView materialCardView8 = ViewBindings.findChildViewById(rootView, R.id.materialCardView8);
       if (materialCardView8 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView9;
-      ImageView materialCardView9 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.materialCardView9);
+      ImageView materialCardView9 = ViewBindings.findChildViewById(rootView, R.id.materialCardView9);
       if (materialCardView9 == null) {
         break missingId;
       }
@@ -593,49 +593,49 @@ public final class HistoricalWondersBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.txtCountryStreetView;
-      TextView txtCountryStreetView = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCountryStreetView);
+      TextView txtCountryStreetView = ViewBindings.findChildViewById(rootView, R.id.txtCountryStreetView);
       if (txtCountryStreetView == null) {
         break missingId;
       }
 
       id = R.id.txtIconicBuilding;
-      TextView txtIconicBuilding = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtIconicBuilding);
+      TextView txtIconicBuilding = ViewBindings.findChildViewById(rootView, R.id.txtIconicBuilding);
       if (txtIconicBuilding == null) {
         break missingId;
       }
 
       id = R.id.txtMosque;
-      TextView txtMosque = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMosque);
+      TextView txtMosque = ViewBindings.findChildViewById(rootView, R.id.txtMosque);
       if (txtMosque == null) {
         break missingId;
       }
 
       id = R.id.txtMountain;
-      TextView txtMountain = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMountain);
+      TextView txtMountain = ViewBindings.findChildViewById(rootView, R.id.txtMountain);
       if (txtMountain == null) {
         break missingId;
       }
 
       id = R.id.txtMuseum;
-      TextView txtMuseum = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMuseum);
+      TextView txtMuseum = ViewBindings.findChildViewById(rootView, R.id.txtMuseum);
       if (txtMuseum == null) {
         break missingId;
       }
 
       id = R.id.txtNationPark;
-      TextView txtNationPark = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtNationPark);
+      TextView txtNationPark = ViewBindings.findChildViewById(rootView, R.id.txtNationPark);
       if (txtNationPark == null) {
         break missingId;
       }
 
       id = R.id.txtSevenWonders;
-      TextView txtSevenWonders = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSevenWonders);
+      TextView txtSevenWonders = ViewBindings.findChildViewById(rootView, R.id.txtSevenWonders);
       if (txtSevenWonders == null) {
         break missingId;
       }
 
       id = R.id.txtTemple;
-      TextView txtTemple = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTemple);
+      TextView txtTemple = ViewBindings.findChildViewById(rootView, R.id.txtTemple);
       if (txtTemple == null) {
         break missingId;
       }

@@ -87,13 +87,13 @@ public final class IllusionImageBinding {
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.imageRv;
-      CarouselRecyclerview imageRv = (CarouselRecyclerview) ViewBindings.findChildViewById(rootView, id);
+      CarouselRecyclerview imageRv = ViewBindings.findChildViewById(rootView, id);
       if (imageRv == null) {
         break missingId;
       }

@@ -116,37 +116,37 @@ public final class IllusionImageViewBinding {
 			}
 			AdBannerSmallBinding bannerAd = AdBannerSmallBinding.bind(bannerAdView);
 			id = R.id.bannerID;
-			androidx.constraintlayout.widget.ConstraintLayout bannerID = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
+			androidx.constraintlayout.widget.ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
 			if (bannerID == null) {
 				break missingId;
 			}
 			id = R.id.bottomIv;
-			android.widget.ImageView bottomIv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.bottomIv);
+			android.widget.ImageView bottomIv = ViewBindings.findChildViewById(rootView, R.id.bottomIv);
 			if (bottomIv == null) {
 				break missingId;
 			}
 			id = R.id.layoutLR;
-			androidx.constraintlayout.widget.ConstraintLayout layoutLR = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutLR);
+			androidx.constraintlayout.widget.ConstraintLayout layoutLR = ViewBindings.findChildViewById(rootView, R.id.layoutLR);
 			if (layoutLR == null) {
 				break missingId;
 			}
 			id = R.id.leftIv;
-			android.widget.ImageView leftIv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.leftIv);
+			android.widget.ImageView leftIv = ViewBindings.findChildViewById(rootView, R.id.leftIv);
 			if (leftIv == null) {
 				break missingId;
 			}
 			id = R.id.loadAnim;
-			androidx.cardview.widget.CardView loadAnim = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.loadAnim);
+			androidx.cardview.widget.CardView loadAnim = ViewBindings.findChildViewById(rootView, R.id.loadAnim);
 			if (loadAnim == null) {
 				break missingId;
 			}
 			id = R.id.mainIv;
-			android.widget.ImageView mainIv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.mainIv);
+			android.widget.ImageView mainIv = ViewBindings.findChildViewById(rootView, R.id.mainIv);
 			if (mainIv == null) {
 				break missingId;
 			}
 			id = R.id.rightIv;
-			android.widget.ImageView rightIv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.rightIv);
+			android.widget.ImageView rightIv = ViewBindings.findChildViewById(rootView, R.id.rightIv);
 			if (rightIv == null) {
 				break missingId;
 			}
@@ -157,7 +157,7 @@ public final class IllusionImageViewBinding {
 			}
 			ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 			id = R.id.topIv;
-			android.widget.ImageView topIv = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.topIv);
+			android.widget.ImageView topIv = ViewBindings.findChildViewById(rootView, R.id.topIv);
 			if (topIv == null) {
 				break missingId;
 			}

@@ -103,12 +103,12 @@ public final class ImagesVideoLibBinding {
 			}
 			AdBannerSmallBinding bannerAd = AdBannerSmallBinding.bind(bannerAdView);
 			id = R.id.bannerID;
-			androidx.constraintlayout.widget.ConstraintLayout bannerID = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
+			androidx.constraintlayout.widget.ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
 			if (bannerID == null) {
 				break missingId;
 			}
 			id = R.id.nasaImageVideoRv;
-			com.jackandphantom.carouselrecyclerview.CarouselRecyclerview nasaImageVideoRv = (com.jackandphantom.carouselrecyclerview.CarouselRecyclerview) ViewBindings.findChildViewById(rootView, R.id.nasaImageVideoRv);
+			com.jackandphantom.carouselrecyclerview.CarouselRecyclerview nasaImageVideoRv = ViewBindings.findChildViewById(rootView, R.id.nasaImageVideoRv);
 			if (nasaImageVideoRv == null) {
 				break missingId;
 			}
@@ -119,17 +119,17 @@ public final class ImagesVideoLibBinding {
 			}
 			ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
 			id = R.id.tvImages;
-			android.widget.TextView tvImages = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvImages);
+			android.widget.TextView tvImages = ViewBindings.findChildViewById(rootView, R.id.tvImages);
 			if (tvImages == null) {
 				break missingId;
 			}
 			id = R.id.tvTopText;
-			android.widget.TextView tvTopText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvTopText);
+			android.widget.TextView tvTopText = ViewBindings.findChildViewById(rootView, R.id.tvTopText);
 			if (tvTopText == null) {
 				break missingId;
 			}
 			id = R.id.tvVideos;
-			android.widget.TextView tvVideos = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvVideos);
+			android.widget.TextView tvVideos = ViewBindings.findChildViewById(rootView, R.id.tvVideos);
 			if (tvVideos == null) {
 				break missingId;
 			}

@@ -93,31 +93,31 @@ public final class IntroScreenBinding implements ViewBinding {
       // ImageView the dots use; otherwise the cast throws ClassCastException.
       id = R.id.appCompatImageView4;
       AppCompatImageView appCompatImageView4 =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView4 == null) {
         break missingId;
       }
 
       id = R.id.dot1;
-      ImageView dot1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      ImageView dot2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dotsLayout;
-      LinearLayout dotsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout dotsLayout = ViewBindings.findChildViewById(rootView, id);
       if (dotsLayout == null) {
         break missingId;
       }
 
       id = R.id.introSliderRv;
-      RecyclerView introSliderRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView introSliderRv = ViewBindings.findChildViewById(rootView, id);
       if (introSliderRv == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class IntroScreenBinding implements ViewBinding {
       id = R.id.nextButton;
       // Cast to MaterialButton, so any other view class under nextButton fails with
       // ClassCastException rather than the missing-view error.
-      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class IntroScreenItemBinding {
     // first.
     missingId: {
       id = R.id.pageThemeIv;
-      AppCompatImageView pageThemeIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pageThemeIv);
+      AppCompatImageView pageThemeIv = ViewBindings.findChildViewById(rootView, R.id.pageThemeIv);
       if (pageThemeIv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTv);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class LandMarkEarthBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cardView;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
@@ -77,13 +77,13 @@ public final class LandMarkEarthBinding implements ViewBinding {
             // Resource ids with underscores become camelCase fields, so img_sample1 becomes
             // imgSample1.
             id = R.id.img_sample1;
-            ImageView imgSample1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgSample1 = ViewBindings.findChildViewById(rootView, id);
             if (imgSample1 == null) {
                 break missingId;
             }
 
             id = R.id.img_sample11;
-            ConstraintLayout imgSample11 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout imgSample11 = ViewBindings.findChildViewById(rootView, id);
             if (imgSample11 == null) {
                 break missingId;
             }
@@ -91,13 +91,13 @@ public final class LandMarkEarthBinding implements ViewBinding {
             id = R.id.loading;
             // The element must be the spinkit SpinKitView class or a subclass, or the cast throws
             // ClassCastException.
-            SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
+            SpinKitView loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.text_sample1;
-            TextView textSample1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textSample1 = ViewBindings.findChildViewById(rootView, id);
             if (textSample1 == null) {
                 break missingId;
             }

@@ -103,25 +103,25 @@ public final class LandMarkMapBinding {
             AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
             id = R.id.bannerID;
-            ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
+            ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
             if (bannerID == null) {
                 break missingId;
             }
 
             id = R.id.imgShow;
-            ImageView imgShow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgShow);
+            ImageView imgShow = ViewBindings.findChildViewById(rootView, R.id.imgShow);
             if (imgShow == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading);
+            SpinKitView loading = ViewBindings.findChildViewById(rootView, R.id.loading);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.textDisc;
-            TextView textDisc = (TextView) ViewBindings.findChildViewById(rootView, R.id.textDisc);
+            TextView textDisc = ViewBindings.findChildViewById(rootView, R.id.textDisc);
             if (textDisc == null) {
                 break missingId;
             }

@@ -107,19 +107,19 @@ public final class LanguagesTranslationBinding implements ViewBinding {
     // Any null lookup breaks to the error path, with id naming the view that was not found.
     missingId: {
       id = R.id.applyBtn;
-      Button applyBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
       id = R.id.defaultRB;
-      RadioButton defaultRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton defaultRB = ViewBindings.findChildViewById(rootView, id);
       if (defaultRB == null) {
         break missingId;
       }
 
       id = R.id.hindiRB;
-      RadioButton hindiRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton hindiRB = ViewBindings.findChildViewById(rootView, id);
       if (hindiRB == null) {
         break missingId;
       }
@@ -136,37 +136,37 @@ public final class LanguagesTranslationBinding implements ViewBinding {
       NativeAdLayoutBinding binding_nativeContent = NativeAdLayoutBinding.bind(nativeContent);
 
       id = R.id.nativeFrameAd;
-      CardView nativeFrameAd = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView nativeFrameAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeFrameAd == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.spanishRB;
-      RadioButton spanishRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton spanishRB = ViewBindings.findChildViewById(rootView, id);
       if (spanishRB == null) {
         break missingId;
       }
 
       id = R.id.textDummy;
-      TextView textDummy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textDummy = ViewBindings.findChildViewById(rootView, id);
       if (textDummy == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.urduRB;
-      RadioButton urduRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton urduRB = ViewBindings.findChildViewById(rootView, id);
       if (urduRB == null) {
         break missingId;
       }

@@ -198,7 +198,7 @@ public final class LiveEarthHereBinding implements ViewBinding {
     // means all lookups succeeded.
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backCv);
+      ImageView backCv = ViewBindings.findChildViewById(rootView, R.id.backCv);
       if (backCv == null) {
         break missingId;
       }
@@ -214,79 +214,79 @@ public final class LiveEarthHereBinding implements ViewBinding {
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.btnFm;
-      ImageView btnFm = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnFm);
+      ImageView btnFm = ViewBindings.findChildViewById(rootView, R.id.btnFm);
       if (btnFm == null) {
         break missingId;
       }
 
       id = R.id.btnWeather;
-      ImageView btnWeather = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnWeather);
+      ImageView btnWeather = ViewBindings.findChildViewById(rootView, R.id.btnWeather);
       if (btnWeather == null) {
         break missingId;
       }
 
       id = R.id.clSearch;
-      ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clSearch);
+      ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, R.id.clSearch);
       if (clSearch == null) {
         break missingId;
       }
 
       id = R.id.clStyleDay;
-      ConstraintLayout clStyleDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleDay);
+      ConstraintLayout clStyleDay = ViewBindings.findChildViewById(rootView, R.id.clStyleDay);
       if (clStyleDay == null) {
         break missingId;
       }
 
       id = R.id.clStyleHybridNight;
-      ConstraintLayout clStyleHybridNight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleHybridNight);
+      ConstraintLayout clStyleHybridNight = ViewBindings.findChildViewById(rootView, R.id.clStyleHybridNight);
       if (clStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.clStyleSatellite;
-      ConstraintLayout clStyleSatellite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStyleSatellite);
+      ConstraintLayout clStyleSatellite = ViewBindings.findChildViewById(rootView, R.id.clStyleSatellite);
       if (clStyleSatellite == null) {
         break missingId;
       }
 
       id = R.id.cvCurrentLocation;
-      CardView cvCurrentLocation = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvCurrentLocation);
+      CardView cvCurrentLocation = ViewBindings.findChildViewById(rootView, R.id.cvCurrentLocation);
       if (cvCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.cvNearByPlaces;
-      CardView cvNearByPlaces = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvNearByPlaces);
+      CardView cvNearByPlaces = ViewBindings.findChildViewById(rootView, R.id.cvNearByPlaces);
       if (cvNearByPlaces == null) {
         break missingId;
       }
 
       id = R.id.cvShareLocation;
-      CardView cvShareLocation = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvShareLocation);
+      CardView cvShareLocation = ViewBindings.findChildViewById(rootView, R.id.cvShareLocation);
       if (cvShareLocation == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.ivStyleDay;
-      ImageView ivStyleDay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivStyleDay);
+      ImageView ivStyleDay = ViewBindings.findChildViewById(rootView, R.id.ivStyleDay);
       if (ivStyleDay == null) {
         break missingId;
       }
 
       id = R.id.ivStyleSatellite;
-      ImageView ivStyleSatellite = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivStyleSatellite);
+      ImageView ivStyleSatellite = ViewBindings.findChildViewById(rootView, R.id.ivStyleSatellite);
       if (ivStyleSatellite == null) {
         break missingId;
       }
@@ -294,61 +294,61 @@ public final class LiveEarthHereBinding implements ViewBinding {
       // Set before the lookup like every other id, so a break here reports this view and not the
       // one before it.
       id = R.id.lottio_up_down;
-      ImageView lottioUpDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lottio_up_down);
+      ImageView lottioUpDown = ViewBindings.findChildViewById(rootView, R.id.lottio_up_down);
       if (lottioUpDown == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, R.id.mapView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, R.id.mapView);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.nameTv);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, R.id.nameTv);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.optionCv;
-      CardView optionCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.optionCv);
+      CardView optionCv = ViewBindings.findChildViewById(rootView, R.id.optionCv);
       if (optionCv == null) {
         break missingId;
       }
 
       id = R.id.optionCvSelection;
-      CardView optionCvSelection = (CardView) ViewBindings.findChildViewById(rootView, R.id.optionCvSelection);
+      CardView optionCvSelection = ViewBindings.findChildViewById(rootView, R.id.optionCvSelection);
       if (optionCvSelection == null) {
         break missingId;
       }
 
       id = R.id.searchIv;
-      ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.searchIv);
+      ImageView searchIv = ViewBindings.findChildViewById(rootView, R.id.searchIv);
       if (searchIv == null) {
         break missingId;
       }
 
       id = R.id.tvSearchLocationHere;
-      TextView tvSearchLocationHere = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSearchLocationHere);
+      TextView tvSearchLocationHere = ViewBindings.findChildViewById(rootView, R.id.tvSearchLocationHere);
       if (tvSearchLocationHere == null) {
         break missingId;
       }
 
       id = R.id.tvStyleDay;
-      TextView tvStyleDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleDay);
+      TextView tvStyleDay = ViewBindings.findChildViewById(rootView, R.id.tvStyleDay);
       if (tvStyleDay == null) {
         break missingId;
       }
 
       id = R.id.tvStyleHybridNight;
-      TextView tvStyleHybridNight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleHybridNight);
+      TextView tvStyleHybridNight = ViewBindings.findChildViewById(rootView, R.id.tvStyleHybridNight);
       if (tvStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.tvStyleSatellite;
-      TextView tvStyleSatellite = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStyleSatellite);
+      TextView tvStyleSatellite = ViewBindings.findChildViewById(rootView, R.id.tvStyleSatellite);
       if (tvStyleSatellite == null) {
         break missingId;
       }

@@ -229,55 +229,55 @@ public final class MainDashBinding {
       id = R.id.appCompatImageView;
       // Each cast assumes the view under that id has the declared type. A view of another type
       // with a matching id gives a ClassCastException rather than the missing-view error.
-      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageViewLandMark;
-      AppCompatImageView appCompatImageViewLandMark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageViewLandMark = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageViewLandMark == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageViewSpace;
-      AppCompatImageView appCompatImageViewSpace = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageViewSpace = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageViewSpace == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageViewTools;
-      AppCompatImageView appCompatImageViewTools = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageViewTools = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageViewTools == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextViewLandMark;
-      AppCompatTextView appCompatTextViewLandMark = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextViewLandMark = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextViewLandMark == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextViewSpace;
-      AppCompatTextView appCompatTextViewSpace = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextViewSpace = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextViewSpace == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextViewTools;
-      AppCompatTextView appCompatTextViewTools = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextViewTools = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextViewTools == null) {
         break missingId;
       }
@@ -293,145 +293,145 @@ public final class MainDashBinding {
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cl360View;
-      ConstraintLayout cl360View = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cl360View = ViewBindings.findChildViewById(rootView, id);
       if (cl360View == null) {
         break missingId;
       }
 
       id = R.id.clGlobalLandMark;
-      ConstraintLayout clGlobalLandMark = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clGlobalLandMark = ViewBindings.findChildViewById(rootView, id);
       if (clGlobalLandMark == null) {
         break missingId;
       }
 
       id = R.id.clHistoricalWonders;
-      ConstraintLayout clHistoricalWonders = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clHistoricalWonders = ViewBindings.findChildViewById(rootView, id);
       if (clHistoricalWonders == null) {
         break missingId;
       }
 
       id = R.id.clLiveEarthMap;
-      ConstraintLayout clLiveEarthMap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clLiveEarthMap = ViewBindings.findChildViewById(rootView, id);
       if (clLiveEarthMap == null) {
         break missingId;
       }
 
       id = R.id.clNavigationBoard;
-      ConstraintLayout clNavigationBoard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clNavigationBoard = ViewBindings.findChildViewById(rootView, id);
       if (clNavigationBoard == null) {
         break missingId;
       }
 
       id = R.id.clNearbyPlaces;
-      ConstraintLayout clNearbyPlaces = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clNearbyPlaces = ViewBindings.findChildViewById(rootView, id);
       if (clNearbyPlaces == null) {
         break missingId;
       }
 
       id = R.id.clQuiz;
-      ConstraintLayout clQuiz = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clQuiz = ViewBindings.findChildViewById(rootView, id);
       if (clQuiz == null) {
         break missingId;
       }
 
       id = R.id.clSpaceStation;
-      ConstraintLayout clSpaceStation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSpaceStation = ViewBindings.findChildViewById(rootView, id);
       if (clSpaceStation == null) {
         break missingId;
       }
 
       id = R.id.clStreetViewCarouselRecView;
-      ConstraintLayout clStreetViewCarouselRecView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clStreetViewCarouselRecView = ViewBindings.findChildViewById(rootView, id);
       if (clStreetViewCarouselRecView == null) {
         break missingId;
       }
 
       id = R.id.clTools;
-      ConstraintLayout clTools = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTools = ViewBindings.findChildViewById(rootView, id);
       if (clTools == null) {
         break missingId;
       }
 
       id = R.id.clWebView;
-      ConstraintLayout clWebView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clWebView = ViewBindings.findChildViewById(rootView, id);
       if (clWebView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout10;
-      ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout10 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout10 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout5;
-      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout9;
-      ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout9 == null) {
         break missingId;
       }
 
       id = R.id.drawerCv;
-      CardView drawerCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView drawerCv = ViewBindings.findChildViewById(rootView, id);
       if (drawerCv == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.imgIcon360;
-      ImageView imgIcon360 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIcon360 = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon360 == null) {
         break missingId;
       }
 
       id = R.id.imgIcon3601;
-      ImageView imgIcon3601 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIcon3601 = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon3601 == null) {
         break missingId;
       }
 
       id = R.id.imgIconLiveEarth;
-      ImageView imgIconLiveEarth = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIconLiveEarth = ViewBindings.findChildViewById(rootView, id);
       if (imgIconLiveEarth == null) {
         break missingId;
       }
 
       id = R.id.imgIconLiveEarth1;
-      ImageView imgIconLiveEarth1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIconLiveEarth1 = ViewBindings.findChildViewById(rootView, id);
       if (imgIconLiveEarth1 == null) {
         break missingId;
       }
 
       id = R.id.imgIconNearby;
-      ImageView imgIconNearby = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgIconNearby = ViewBindings.findChildViewById(rootView, id);
       if (imgIconNearby == null) {
         break missingId;
       }
 
       id = R.id.imgWebView;
-      ImageView imgWebView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgWebView = ViewBindings.findChildViewById(rootView, id);
       if (imgWebView == null) {
         break missingId;
       }
 
       id = R.id.premiumCv;
-      CardView premiumCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView premiumCv = ViewBindings.findChildViewById(rootView, id);
       if (premiumCv == null) {
         break missingId;
       }
@@ -439,49 +439,49 @@ public final class MainDashBinding {
       id = R.id.streetViewCarouselRecView;
       // This cast ties the layout to the carousel library's CarouselRecyclerview class. Replacing
       // that widget in the layout needs this type changed too.
-      CarouselRecyclerview streetViewCarouselRecView = (CarouselRecyclerview) ViewBindings.findChildViewById(rootView, id);
+      CarouselRecyclerview streetViewCarouselRecView = ViewBindings.findChildViewById(rootView, id);
       if (streetViewCarouselRecView == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle360;
-      TextView txtTitle360 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTitle360 = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle360 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle3601;
-      TextView txtTitle3601 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTitle3601 = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle3601 == null) {
         break missingId;
       }
 
       id = R.id.txtTitleLiveEarth;
-      TextView txtTitleLiveEarth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTitleLiveEarth = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleLiveEarth == null) {
         break missingId;
       }
 
       id = R.id.txtTitleLiveEarth1;
-      TextView txtTitleLiveEarth1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTitleLiveEarth1 = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleLiveEarth1 == null) {
         break missingId;
       }
 
       id = R.id.txtTitleNearby;
-      TextView txtTitleNearby = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTitleNearby = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleNearby == null) {
         break missingId;
       }
 
       id = R.id.txtWebView;
-      TextView txtWebView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtWebView = ViewBindings.findChildViewById(rootView, id);
       if (txtWebView == null) {
         break missingId;
       }

@@ -90,13 +90,13 @@ public final class MainIllusionBinding implements ViewBinding {
       AdBannerSmallBinding _bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.countryRv;
-      RecyclerView countryRv = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+      RecyclerView countryRv = ViewBindings.findChildViewById(rootView, id);
       if (countryRv == null) {
         break missingId;
       }

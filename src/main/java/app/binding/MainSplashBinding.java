@@ -136,33 +136,33 @@ public final class MainSplashBinding {
     missingId: {
       id = R.id.clStreetViewText;
       ConstraintLayout clStreetViewText =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (clStreetViewText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout20;
       ConstraintLayout constraintLayout20 =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout20 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout8;
       ConstraintLayout constraintLayout8 =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout8 == null) {
         break missingId;
       }
 
       id = R.id.flFragment;
-      FrameLayout flFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flFragment = ViewBindings.findChildViewById(rootView, id);
       if (flFragment == null) {
         break missingId;
       }
 
       id = R.id.goCV;
-      CardView goCV = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView goCV = ViewBindings.findChildViewById(rootView, id);
       if (goCV == null) {
         break missingId;
       }
@@ -170,14 +170,14 @@ public final class MainSplashBinding {
       id = R.id.loading;
       // If the layout declares another view type under this id, the SpinKitView cast throws
       // ClassCastException.
-      SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
+      SpinKitView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mainSplashLayout;
       ConstraintLayout mainSplashLayout =
-          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (mainSplashLayout == null) {
         break missingId;
       }
@@ -192,55 +192,55 @@ public final class MainSplashBinding {
       NativeAdLayoutBinding binding_nativeContent = NativeAdLayoutBinding.bind(nativeContent);
 
       id = R.id.nativeFrameAd;
-      CardView nativeFrameAd = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView nativeFrameAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeFrameAd == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.textDummy;
-      TextView textDummy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textDummy = ViewBindings.findChildViewById(rootView, id);
       if (textDummy == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

@@ -147,61 +147,61 @@ public final class MainToolBinding {
       // id is set before each lookup so that a break reports the view just tried. Keep each
       // assignment paired with its lookup when adding or reordering views.
       id = R.id.cardView34;
-      CardView cardView34 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView34);
+      CardView cardView34 = ViewBindings.findChildViewById(rootView, R.id.cardView34);
       if (cardView34 == null) {
         break missingId;
       }
 
       id = R.id.cardView4;
-      CardView cardView4 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView4);
+      CardView cardView4 = ViewBindings.findChildViewById(rootView, R.id.cardView4);
       if (cardView4 == null) {
         break missingId;
       }
 
       id = R.id.cardView4ss;
-      CardView cardView4ss = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView4ss);
+      CardView cardView4ss = ViewBindings.findChildViewById(rootView, R.id.cardView4ss);
       if (cardView4ss == null) {
         break missingId;
       }
 
       id = R.id.cardView5;
-      CardView cardView5 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView5);
+      CardView cardView5 = ViewBindings.findChildViewById(rootView, R.id.cardView5);
       if (cardView5 == null) {
         break missingId;
       }
 
       id = R.id.cardViewsens33;
-      CardView cardViewsens33 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardViewsens33);
+      CardView cardViewsens33 = ViewBindings.findChildViewById(rootView, R.id.cardViewsens33);
       if (cardViewsens33 == null) {
         break missingId;
       }
 
       id = R.id.cvAltitudeMeter;
-      CardView cvAltitudeMeter = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvAltitudeMeter);
+      CardView cvAltitudeMeter = ViewBindings.findChildViewById(rootView, R.id.cvAltitudeMeter);
       if (cvAltitudeMeter == null) {
         break missingId;
       }
 
       id = R.id.cvCompass;
-      CardView cvCompass = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvCompass);
+      CardView cvCompass = ViewBindings.findChildViewById(rootView, R.id.cvCompass);
       if (cvCompass == null) {
         break missingId;
       }
 
       id = R.id.cvQrbarCode;
-      CardView cvQrbarCode = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvQrbarCode);
+      CardView cvQrbarCode = ViewBindings.findChildViewById(rootView, R.id.cvQrbarCode);
       if (cvQrbarCode == null) {
         break missingId;
       }
 
       id = R.id.cvSensors;
-      CardView cvSensors = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvSensors);
+      CardView cvSensors = ViewBindings.findChildViewById(rootView, R.id.cvSensors);
       if (cvSensors == null) {
         break missingId;
       }
 
       id = R.id.cvVoiceToText;
-      CardView cvVoiceToText = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvVoiceToText);
+      CardView cvVoiceToText = ViewBindings.findChildViewById(rootView, R.id.cvVoiceToText);
       if (cvVoiceToText == null) {
         break missingId;
       }
@@ -209,67 +209,67 @@ public final class MainToolBinding {
       id = R.id.guideline;
       // Layout-only helpers such as this Guideline are required like every other child. Removing
       // one from the layout makes bind throw.
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      ConstraintLayout layout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout2);
+      ConstraintLayout layout2 = ViewBindings.findChildViewById(rootView, R.id.layout2);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.layoutAltitudeMeter;
-      ConstraintLayout layoutAltitudeMeter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutAltitudeMeter);
+      ConstraintLayout layoutAltitudeMeter = ViewBindings.findChildViewById(rootView, R.id.layoutAltitudeMeter);
       if (layoutAltitudeMeter == null) {
         break missingId;
       }
 
       id = R.id.layoutQrbarCode;
-      ConstraintLayout layoutQrbarCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutQrbarCode);
+      ConstraintLayout layoutQrbarCode = ViewBindings.findChildViewById(rootView, R.id.layoutQrbarCode);
       if (layoutQrbarCode == null) {
         break missingId;
       }
 
       id = R.id.layoutSensors;
-      ConstraintLayout layoutSensors = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutSensors);
+      ConstraintLayout layoutSensors = ViewBindings.findChildViewById(rootView, R.id.layoutSensors);
       if (layoutSensors == null) {
         break missingId;
       }
 
       id = R.id.layoutVoiceToText;
-      ConstraintLayout layoutVoiceToText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutVoiceToText);
+      ConstraintLayout layoutVoiceToText = ViewBindings.findChildViewById(rootView, R.id.layoutVoiceToText);
       if (layoutVoiceToText == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView7);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.textView7);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textViewAltitudeMeter;
-      TextView textViewAltitudeMeter = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewAltitudeMeter);
+      TextView textViewAltitudeMeter = ViewBindings.findChildViewById(rootView, R.id.textViewAltitudeMeter);
       if (textViewAltitudeMeter == null) {
         break missingId;
       }
 
       id = R.id.textViewQrbarCode;
-      TextView textViewQrbarCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewQrbarCode);
+      TextView textViewQrbarCode = ViewBindings.findChildViewById(rootView, R.id.textViewQrbarCode);
       if (textViewQrbarCode == null) {
         break missingId;
       }
 
       id = R.id.textViewSensors;
-      TextView textViewSensors = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewSensors);
+      TextView textViewSensors = ViewBindings.findChildViewById(rootView, R.id.textViewSensors);
       if (textViewSensors == null) {
         break missingId;
       }
 
       id = R.id.textViewVoiceToText;
-      TextView textViewVoiceToText = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewVoiceToText);
+      TextView textViewVoiceToText = ViewBindings.findChildViewById(rootView, R.id.textViewVoiceToText);
       if (textViewVoiceToText == null) {
         break missingId;
       }

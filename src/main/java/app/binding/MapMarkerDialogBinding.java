@@ -177,73 +177,73 @@ public final class MapMarkerDialogBinding {
       // id is set before each lookup so that a break reports the view just tried. Keep each
       // assignment paired with its lookup when adding or reordering views.
       id = R.id.AddressTvCv;
-      CardView AddressTvCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.AddressTvCv);
+      CardView AddressTvCv = ViewBindings.findChildViewById(rootView, R.id.AddressTvCv);
       if (AddressTvCv == null) {
         break missingId;
       }
 
       id = R.id.AddressTvCvBg;
-      CardView AddressTvCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.AddressTvCvBg);
+      CardView AddressTvCvBg = ViewBindings.findChildViewById(rootView, R.id.AddressTvCvBg);
       if (AddressTvCvBg == null) {
         break missingId;
       }
 
       id = R.id.DateTvCv;
-      CardView DateTvCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.DateTvCv);
+      CardView DateTvCv = ViewBindings.findChildViewById(rootView, R.id.DateTvCv);
       if (DateTvCv == null) {
         break missingId;
       }
 
       id = R.id.DateTvCvBg;
-      CardView DateTvCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.DateTvCvBg);
+      CardView DateTvCvBg = ViewBindings.findChildViewById(rootView, R.id.DateTvCvBg);
       if (DateTvCvBg == null) {
         break missingId;
       }
 
       id = R.id.addressTv;
-      TextView addressTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.addressTv);
+      TextView addressTv = ViewBindings.findChildViewById(rootView, R.id.addressTv);
       if (addressTv == null) {
         break missingId;
       }
 
       id = R.id.cancelDial;
-      ImageView cancelDial = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cancelDial);
+      ImageView cancelDial = ViewBindings.findChildViewById(rootView, R.id.cancelDial);
       if (cancelDial == null) {
         break missingId;
       }
 
       id = R.id.dateTv;
-      TextView dateTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.dateTv);
+      TextView dateTv = ViewBindings.findChildViewById(rootView, R.id.dateTv);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.gpsCordinateCv;
-      CardView gpsCordinateCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.gpsCordinateCv);
+      CardView gpsCordinateCv = ViewBindings.findChildViewById(rootView, R.id.gpsCordinateCv);
       if (gpsCordinateCv == null) {
         break missingId;
       }
 
       id = R.id.gpsCordinateCvBg;
-      CardView gpsCordinateCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.gpsCordinateCvBg);
+      CardView gpsCordinateCvBg = ViewBindings.findChildViewById(rootView, R.id.gpsCordinateCvBg);
       if (gpsCordinateCvBg == null) {
         break missingId;
       }
 
       id = R.id.gpsCordinateTv;
-      TextView gpsCordinateTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.gpsCordinateTv);
+      TextView gpsCordinateTv = ViewBindings.findChildViewById(rootView, R.id.gpsCordinateTv);
       if (gpsCordinateTv == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline3);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.latitudeTv;
-      TextView latitudeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.latitudeTv);
+      TextView latitudeTv = ViewBindings.findChildViewById(rootView, R.id.latitudeTv);
       if (latitudeTv == null) {
         break missingId;
       }
@@ -251,103 +251,103 @@ public final class MapMarkerDialogBinding {
       // From here some field names differ from their resource names, for example layout_Address
       // becomes layoutAddress. The id, not the field name, must match the layout.
       id = R.id.layout_Address;
-      ConstraintLayout layoutAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_Address);
+      ConstraintLayout layoutAddress = ViewBindings.findChildViewById(rootView, R.id.layout_Address);
       if (layoutAddress == null) {
         break missingId;
       }
 
       id = R.id.layout_Date;
-      ConstraintLayout layoutDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_Date);
+      ConstraintLayout layoutDate = ViewBindings.findChildViewById(rootView, R.id.layout_Date);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = R.id.layout_gps;
-      ConstraintLayout layoutGps = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_gps);
+      ConstraintLayout layoutGps = ViewBindings.findChildViewById(rootView, R.id.layout_gps);
       if (layoutGps == null) {
         break missingId;
       }
 
       id = R.id.layout_latitude;
-      ConstraintLayout layoutLatitude = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_latitude);
+      ConstraintLayout layoutLatitude = ViewBindings.findChildViewById(rootView, R.id.layout_latitude);
       if (layoutLatitude == null) {
         break missingId;
       }
 
       id = R.id.layout_longitude;
-      ConstraintLayout layoutLongitude = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_longitude);
+      ConstraintLayout layoutLongitude = ViewBindings.findChildViewById(rootView, R.id.layout_longitude);
       if (layoutLongitude == null) {
         break missingId;
       }
 
       id = R.id.layout_time;
-      ConstraintLayout layoutTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_time);
+      ConstraintLayout layoutTime = ViewBindings.findChildViewById(rootView, R.id.layout_time);
       if (layoutTime == null) {
         break missingId;
       }
 
       id = R.id.longitudeTv;
-      TextView longitudeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.longitudeTv);
+      TextView longitudeTv = ViewBindings.findChildViewById(rootView, R.id.longitudeTv);
       if (longitudeTv == null) {
         break missingId;
       }
 
       id = R.id.longitudeTvCv;
-      CardView longitudeTvCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.longitudeTvCv);
+      CardView longitudeTvCv = ViewBindings.findChildViewById(rootView, R.id.longitudeTvCv);
       if (longitudeTvCv == null) {
         break missingId;
       }
 
       id = R.id.longitudeTvCvBg;
-      CardView longitudeTvCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.longitudeTvCvBg);
+      CardView longitudeTvCvBg = ViewBindings.findChildViewById(rootView, R.id.longitudeTvCvBg);
       if (longitudeTvCvBg == null) {
         break missingId;
       }
 
       id = R.id.timeTv;
-      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.timeTv);
+      TextView timeTv = ViewBindings.findChildViewById(rootView, R.id.timeTv);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.timeTvCv;
-      CardView timeTvCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.timeTvCv);
+      CardView timeTvCv = ViewBindings.findChildViewById(rootView, R.id.timeTvCv);
       if (timeTvCv == null) {
         break missingId;
       }
 
       id = R.id.timeTvCvBg;
-      CardView timeTvCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.timeTvCvBg);
+      CardView timeTvCvBg = ViewBindings.findChildViewById(rootView, R.id.timeTvCvBg);
       if (timeTvCvBg == null) {
         break missingId;
       }
 
       id = R.id.titleCv;
-      CardView titleCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.titleCv);
+      CardView titleCv = ViewBindings.findChildViewById(rootView, R.id.titleCv);
       if (titleCv == null) {
         break missingId;
       }
 
       id = R.id.titleCvBg;
-      CardView titleCvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.titleCvBg);
+      CardView titleCvBg = ViewBindings.findChildViewById(rootView, R.id.titleCvBg);
       if (titleCvBg == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTv);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv1Cv;
-      CardView tv1Cv = (CardView) ViewBindings.findChildViewById(rootView, R.id.tv1Cv);
+      CardView tv1Cv = ViewBindings.findChildViewById(rootView, R.id.tv1Cv);
       if (tv1Cv == null) {
         break missingId;
       }
 
       id = R.id.tv1CvBg;
-      CardView tv1CvBg = (CardView) ViewBindings.findChildViewById(rootView, R.id.tv1CvBg);
+      CardView tv1CvBg = ViewBindings.findChildViewById(rootView, R.id.tv1CvBg);
       if (tv1CvBg == null) {
         break missingId;
       }

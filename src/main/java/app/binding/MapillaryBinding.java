@@ -74,13 +74,13 @@ public final class MapillaryBinding {
 
       id = R.id.bannerID;
       // This throws ClassCastException if the layout gives bannerID some other view type.
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.countryRv;
-      RecyclerView countryRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView countryRv = ViewBindings.findChildViewById(rootView, id);
       if (countryRv == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class MapillaryImageBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class MapillaryImageBinding {
       // bannerID, constraintLayout2 and the root are all cast to ConstraintLayout. A layout change
       // to any of them must be matched in its cast and its field.
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.imageRv;
-      RecyclerView imageRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView imageRv = ViewBindings.findChildViewById(rootView, id);
       if (imageRv == null) {
         break missingId;
       }

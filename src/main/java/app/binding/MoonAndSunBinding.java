@@ -122,49 +122,49 @@ public final class MoonAndSunBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.loadAnim;
-      CardView loadAnim = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView loadAnim = ViewBindings.findChildViewById(rootView, id);
       if (loadAnim == null) {
         break missingId;
       }
 
       id = R.id.moonCv;
-      ConstraintLayout moonCv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout moonCv = ViewBindings.findChildViewById(rootView, id);
       if (moonCv == null) {
         break missingId;
       }
 
       id = R.id.moonLayout;
-      NestedScrollView moonLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView moonLayout = ViewBindings.findChildViewById(rootView, id);
       if (moonLayout == null) {
         break missingId;
       }
 
       id = R.id.moonRv;
-      ViewPager2 moonRv = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 moonRv = ViewBindings.findChildViewById(rootView, id);
       if (moonRv == null) {
         break missingId;
       }
 
       id = R.id.sunCv;
-      ConstraintLayout sunCv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout sunCv = ViewBindings.findChildViewById(rootView, id);
       if (sunCv == null) {
         break missingId;
       }
 
       id = R.id.sunLayout;
-      NestedScrollView sunLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView sunLayout = ViewBindings.findChildViewById(rootView, id);
       if (sunLayout == null) {
         break missingId;
       }
 
       id = R.id.sunRv;
-      ViewPager2 sunRv = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 sunRv = ViewBindings.findChildViewById(rootView, id);
       if (sunRv == null) {
         break missingId;
       }

@@ -114,25 +114,25 @@ public final class NasaBinding {
       id = R.id.clAPD;
       // clAPD and clAPOD are distinct IDs that differ only in case. Each is looked up and required
       // separately.
-      MaterialCardView clAPD = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.clAPD);
+      MaterialCardView clAPD = ViewBindings.findChildViewById(rootView, R.id.clAPD);
       if (clAPD == null) {
         break missingId;
       }
 
       id = R.id.clAPOD;
-      MaterialCardView clAPOD = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.clAPOD);
+      MaterialCardView clAPOD = ViewBindings.findChildViewById(rootView, R.id.clAPOD);
       if (clAPOD == null) {
         break missingId;
       }
 
       id = R.id.clCurrencyConverter;
-      ConstraintLayout clCurrencyConverter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clCurrencyConverter);
+      ConstraintLayout clCurrencyConverter = ViewBindings.findChildViewById(rootView, R.id.clCurrencyConverter);
       if (clCurrencyConverter == null) {
         break missingId;
       }
 
       id = R.id.clSolarsystem;
-      ConstraintLayout clSolarsystem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clSolarsystem);
+      ConstraintLayout clSolarsystem = ViewBindings.findChildViewById(rootView, R.id.clSolarsystem);
       if (clSolarsystem == null) {
         break missingId;
       }
@@ -140,19 +140,19 @@ public final class NasaBinding {
       id = R.id.compose;
       // compose is cast to ConstraintLayout like the other containers, so the layout must declare
       // it with that type.
-      ConstraintLayout compose = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.compose);
+      ConstraintLayout compose = ViewBindings.findChildViewById(rootView, R.id.compose);
       if (compose == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.materialCardView7;
-      MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardView7);
+      MaterialCardView materialCardView7 = ViewBindings.findChildViewById(rootView, R.id.materialCardView7);
       if (materialCardView7 == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class NativeAdLayoutBinding {
     // Stops at the first child not found, and id then names it in the exception.
     missingId: {
       id = R.id.adAppIcon;
-      AppCompatImageView adAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.adAppIcon);
+      AppCompatImageView adAppIcon = ViewBindings.findChildViewById(rootView, R.id.adAppIcon);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.adAttribute;
-      TextView adAttribute = (TextView) ViewBindings.findChildViewById(rootView, R.id.adAttribute);
+      TextView adAttribute = ViewBindings.findChildViewById(rootView, R.id.adAttribute);
       if (adAttribute == null) {
         break missingId;
       }
 
       id = R.id.adBody;
-      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.adBody);
+      TextView adBody = ViewBindings.findChildViewById(rootView, R.id.adBody);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.adCallToAction;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.adCallToAction);
+      AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, R.id.adCallToAction);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.adHeadline;
-      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, R.id.adHeadline);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, R.id.adHeadline);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.adMedia;
-      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, R.id.adMedia);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, R.id.adMedia);
       if (adMedia == null) {
         break missingId;
       }

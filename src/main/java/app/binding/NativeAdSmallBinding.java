@@ -82,31 +82,31 @@ public final class NativeAdSmallBinding {
       // Children are checked in this order, and the first null one is named in the exception. The
       // root's type is checked only after all five are found.
       id = R.id.adAppIcon;
-      AppCompatImageView adAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.adAttribute;
-      TextView adAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adAttribute = ViewBindings.findChildViewById(rootView, id);
       if (adAttribute == null) {
         break missingId;
       }
 
       id = R.id.adBody;
-      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.adCallToAction;
-      MaterialButton adCallToAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.adHeadline;
-      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }

@@ -63,10 +63,10 @@ public final class NativeDialogueAppExitBinding {
         int id;
         // Checked in field order. With txt and view both absent, only txt is named.
         id = R.id.cancelBtn;
-        CardView cancelBtn = (CardView) ViewBindings.findChildViewById(rootView, R.id.cancelBtn);
+        CardView cancelBtn = ViewBindings.findChildViewById(rootView, R.id.cancelBtn);
         if (cancelBtn != null) {
             id = R.id.exitBtn;
-            CardView exitBtn = (CardView) ViewBindings.findChildViewById(rootView, R.id.exitBtn);
+            CardView exitBtn = ViewBindings.findChildViewById(rootView, R.id.exitBtn);
             if (exitBtn != null) {
                 id = R.id.nativeContent;
                 View nativeContent = ViewBindings.findChildViewById(rootView, R.id.nativeContent);
@@ -75,22 +75,22 @@ public final class NativeDialogueAppExitBinding {
                     // nativeFrameAd is looked up.
                     NativeAdLayoutBinding binding_nativeContent = NativeAdLayoutBinding.bind(nativeContent);
                     id = R.id.nativeFrameAd;
-                    CardView nativeFrameAd = (CardView) ViewBindings.findChildViewById(rootView, R.id.nativeFrameAd);
+                    CardView nativeFrameAd = ViewBindings.findChildViewById(rootView, R.id.nativeFrameAd);
                     if (nativeFrameAd != null) {
                         id = R.id.rating;
-                        RatingBar rating = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rating);
+                        RatingBar rating = ViewBindings.findChildViewById(rootView, R.id.rating);
                         if (rating != null) {
                             id = R.id.textDummy;
-                            TextView textDummy = (TextView) ViewBindings.findChildViewById(rootView, R.id.textDummy);
+                            TextView textDummy = ViewBindings.findChildViewById(rootView, R.id.textDummy);
                             if (textDummy != null) {
                                 id = R.id.txt;
-                                TextView txt = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt);
+                                TextView txt = ViewBindings.findChildViewById(rootView, R.id.txt);
                                 if (txt != null) {
                                     id = R.id.txt21;
-                                    TextView txt21 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt21);
+                                    TextView txt21 = ViewBindings.findChildViewById(rootView, R.id.txt21);
                                     if (txt21 != null) {
                                         id = R.id.txt211;
-                                        TextView txt211 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt211);
+                                        TextView txt211 = ViewBindings.findChildViewById(rootView, R.id.txt211);
                                         if (txt211 != null) {
                                             id = R.id.view;
                                             View view = ViewBindings.findChildViewById(rootView, R.id.view);

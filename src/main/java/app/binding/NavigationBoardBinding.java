@@ -121,67 +121,67 @@ public final class NavigationBoardBinding {
       id = R.id.clCalculator;
       // Each cast throws ClassCastException if the layout puts a different view type under this
       // ID. Only a null result leads to the missing-ID error.
-      ConstraintLayout clCalculator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clCalculator = ViewBindings.findChildViewById(rootView, id);
       if (clCalculator == null) {
         break missingId;
       }
 
       id = R.id.clCompass;
-      ConstraintLayout clCompass = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clCompass = ViewBindings.findChildViewById(rootView, id);
       if (clCompass == null) {
         break missingId;
       }
 
       id = R.id.clGPSCams;
-      ConstraintLayout clGPSCams = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clGPSCams = ViewBindings.findChildViewById(rootView, id);
       if (clGPSCams == null) {
         break missingId;
       }
 
       id = R.id.clNavigation;
-      ConstraintLayout clNavigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clNavigation = ViewBindings.findChildViewById(rootView, id);
       if (clNavigation == null) {
         break missingId;
       }
 
       id = R.id.clWeather;
-      ConstraintLayout clWeather = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clWeather = ViewBindings.findChildViewById(rootView, id);
       if (clWeather == null) {
         break missingId;
       }
 
       id = R.id.materialCardView7;
-      MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView materialCardView7 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView7 == null) {
         break missingId;
       }
 
       id = R.id.materialCardView9;
-      MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView materialCardView9 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView9 == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewFamousStreet;
-      MaterialCardView materialCardViewFamousStreet = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView materialCardViewFamousStreet = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewFamousStreet == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewNavigation;
-      MaterialCardView materialCardViewNavigation = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView materialCardViewNavigation = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewNavigation == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewSubWay;
-      MaterialCardView materialCardViewSubWay = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView materialCardViewSubWay = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewSubWay == null) {
         break missingId;
       }
 
       id = R.id.nativeAdLayout;
-      ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout nativeAdLayout = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLayout == null) {
         break missingId;
       }

@@ -146,37 +146,37 @@ public final class NavigationDrawBinding implements ViewBinding {
             id = R.id.btnBack;
             // If a view has this id but a different type, the cast throws ClassCastException, not
             // the missing-view error.
-            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.cardTime;
-            CardView cardTime = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cardTime = ViewBindings.findChildViewById(rootView, id);
             if (cardTime == null) {
                 break missingId;
             }
 
             id = R.id.cardView5;
-            CardView cardView5 = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cardView5 = ViewBindings.findChildViewById(rootView, id);
             if (cardView5 == null) {
                 break missingId;
             }
 
             id = R.id.imageView41;
-            ImageView imageView41 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView41 = ViewBindings.findChildViewById(rootView, id);
             if (imageView41 == null) {
                 break missingId;
             }
 
             id = R.id.imageView42;
-            ImageView imageView42 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView42 = ViewBindings.findChildViewById(rootView, id);
             if (imageView42 == null) {
                 break missingId;
             }
 
             id = R.id.imageView43;
-            ImageView imageView43 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView43 = ViewBindings.findChildViewById(rootView, id);
             if (imageView43 == null) {
                 break missingId;
             }
@@ -184,25 +184,25 @@ public final class NavigationDrawBinding implements ViewBinding {
             id = R.id.mapViewNavigation;
             // This is the osmdroid MapView. The element with this id must be that class or a
             // subclass, or the cast fails.
-            MapView mapViewNavigation = (MapView) ViewBindings.findChildViewById(rootView, id);
+            MapView mapViewNavigation = ViewBindings.findChildViewById(rootView, id);
             if (mapViewNavigation == null) {
                 break missingId;
             }
 
             id = R.id.materialCardView2;
-            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView materialCardView2 = ViewBindings.findChildViewById(rootView, id);
             if (materialCardView2 == null) {
                 break missingId;
             }
 
             id = R.id.nextstepmeter;
-            TextView nextstepmeter = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nextstepmeter = ViewBindings.findChildViewById(rootView, id);
             if (nextstepmeter == null) {
                 break missingId;
             }
 
             id = R.id.recenter;
-            CardView recenter = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView recenter = ViewBindings.findChildViewById(rootView, id);
             if (recenter == null) {
                 break missingId;
             }
@@ -210,85 +210,85 @@ public final class NavigationDrawBinding implements ViewBinding {
             id = R.id.recenter1;
             // Unlike recenter, recenter1 is cast to ConstraintLayout, so its layout element must
             // be one.
-            ConstraintLayout recenter1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout recenter1 = ViewBindings.findChildViewById(rootView, id);
             if (recenter1 == null) {
                 break missingId;
             }
 
             id = R.id.remains;
-            TextView remains = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView remains = ViewBindings.findChildViewById(rootView, id);
             if (remains == null) {
                 break missingId;
             }
 
             id = R.id.remainstime;
-            TextView remainstime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView remainstime = ViewBindings.findChildViewById(rootView, id);
             if (remainstime == null) {
                 break missingId;
             }
 
             id = R.id.speed;
-            TextView speed = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView speed = ViewBindings.findChildViewById(rootView, id);
             if (speed == null) {
                 break missingId;
             }
 
             id = R.id.stop;
-            ImageView stop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView stop = ViewBindings.findChildViewById(rootView, id);
             if (stop == null) {
                 break missingId;
             }
 
             id = R.id.textDistance;
-            TextView textDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textDistance = ViewBindings.findChildViewById(rootView, id);
             if (textDistance == null) {
                 break missingId;
             }
 
             id = R.id.textTime;
-            TextView textTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textTime = ViewBindings.findChildViewById(rootView, id);
             if (textTime == null) {
                 break missingId;
             }
 
             id = R.id.textView27;
-            TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView27 = ViewBindings.findChildViewById(rootView, id);
             if (textView27 == null) {
                 break missingId;
             }
 
             id = R.id.textView8;
-            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView8 = ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) {
                 break missingId;
             }
 
             id = R.id.tripProgressCard;
-            CardView tripProgressCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView tripProgressCard = ViewBindings.findChildViewById(rootView, id);
             if (tripProgressCard == null) {
                 break missingId;
             }
 
             id = R.id.turnImg1;
-            ImageView turnImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView turnImg1 = ViewBindings.findChildViewById(rootView, id);
             if (turnImg1 == null) {
                 break missingId;
             }
 
             id = R.id.turnImg12;
-            ImageView turnImg12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView turnImg12 = ViewBindings.findChildViewById(rootView, id);
             if (turnImg12 == null) {
                 break missingId;
             }
 
             id = R.id.turnTxt1;
-            TextView turnTxt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView turnTxt1 = ViewBindings.findChildViewById(rootView, id);
             if (turnTxt1 == null) {
                 break missingId;
             }
 
             id = R.id.turnTxt12;
-            TextView turnTxt12 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView turnTxt12 = ViewBindings.findChildViewById(rootView, id);
             if (turnTxt12 == null) {
                 break missingId;
             }

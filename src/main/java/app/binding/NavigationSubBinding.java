@@ -164,91 +164,91 @@ public final class NavigationSubBinding {
       id = R.id.bannerID;
       // Each cast throws ClassCastException, not the missing-view exception, if the layout gives
       // this ID a different view type.
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cardView31;
-      ConstraintLayout cardView31 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cardView31);
+      ConstraintLayout cardView31 = ViewBindings.findChildViewById(rootView, R.id.cardView31);
       if (cardView31 == null) {
         break missingId;
       }
 
       id = R.id.cardView311;
-      ConstraintLayout cardView311 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cardView311);
+      ConstraintLayout cardView311 = ViewBindings.findChildViewById(rootView, R.id.cardView311);
       if (cardView311 == null) {
         break missingId;
       }
 
       id = R.id.cardView3111;
-      ConstraintLayout cardView3111 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cardView3111);
+      ConstraintLayout cardView3111 = ViewBindings.findChildViewById(rootView, R.id.cardView3111);
       if (cardView3111 == null) {
         break missingId;
       }
 
       id = R.id.cardView331;
-      ConstraintLayout cardView331 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cardView331);
+      ConstraintLayout cardView331 = ViewBindings.findChildViewById(rootView, R.id.cardView331);
       if (cardView331 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutArea;
-      ConstraintLayout constraintLayoutArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutArea);
+      ConstraintLayout constraintLayoutArea = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutArea);
       if (constraintLayoutArea == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutNavigation;
-      ConstraintLayout constraintLayoutNavigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutNavigation);
+      ConstraintLayout constraintLayoutNavigation = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutNavigation);
       if (constraintLayoutNavigation == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutSubway;
-      ConstraintLayout constraintLayoutSubway = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutSubway);
+      ConstraintLayout constraintLayoutSubway = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutSubway);
       if (constraintLayoutSubway == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutWeather;
-      ConstraintLayout constraintLayoutWeather = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutWeather);
+      ConstraintLayout constraintLayoutWeather = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutWeather);
       if (constraintLayoutWeather == null) {
         break missingId;
       }
 
       id = R.id.imageView112;
-      ImageView imageView112 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView112);
+      ImageView imageView112 = ViewBindings.findChildViewById(rootView, R.id.imageView112);
       if (imageView112 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView12);
+      ImageView imageView12 = ViewBindings.findChildViewById(rootView, R.id.imageView12);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView1212;
-      ImageView imageView1212 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView1212);
+      ImageView imageView1212 = ViewBindings.findChildViewById(rootView, R.id.imageView1212);
       if (imageView1212 == null) {
         break missingId;
       }
 
       id = R.id.imageView122;
-      ImageView imageView122 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView122);
+      ImageView imageView122 = ViewBindings.findChildViewById(rootView, R.id.imageView122);
       if (imageView122 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView11);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, R.id.textView11);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView141;
-      TextView textView141 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView141);
+      TextView textView141 = ViewBindings.findChildViewById(rootView, R.id.textView141);
       if (textView141 == null) {
         break missingId;
       }

@@ -105,43 +105,43 @@ public final class NearbyCategoriesBinding {
             id = R.id.cvEducation;
             // A view with this id but of another class fails this cast with ClassCastException,
             // not with the missing-view exception at the end.
-            CardView cvEducation = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvEducation);
+            CardView cvEducation = ViewBindings.findChildViewById(rootView, R.id.cvEducation);
             if (cvEducation != null) {
                 id = R.id.cvFoodPoint;
-                CardView cvFoodPoint = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvFoodPoint);
+                CardView cvFoodPoint = ViewBindings.findChildViewById(rootView, R.id.cvFoodPoint);
                 if (cvFoodPoint != null) {
                     id = R.id.cvHealth;
-                    CardView cvHealth = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvHealth);
+                    CardView cvHealth = ViewBindings.findChildViewById(rootView, R.id.cvHealth);
                     if (cvHealth != null) {
                         id = R.id.cvOffices;
-                        CardView cvOffices = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvOffices);
+                        CardView cvOffices = ViewBindings.findChildViewById(rootView, R.id.cvOffices);
                         if (cvOffices != null) {
                             id = R.id.cvOthers;
-                            CardView cvOthers = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvOthers);
+                            CardView cvOthers = ViewBindings.findChildViewById(rootView, R.id.cvOthers);
                             if (cvOthers != null) {
                                 id = R.id.cvReligious;
-                                CardView cvReligious = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvReligious);
+                                CardView cvReligious = ViewBindings.findChildViewById(rootView, R.id.cvReligious);
                                 if (cvReligious != null) {
                                     id = R.id.cvServices;
-                                    CardView cvServices = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvServices);
+                                    CardView cvServices = ViewBindings.findChildViewById(rootView, R.id.cvServices);
                                     if (cvServices != null) {
                                         id = R.id.cvShopping;
-                                        CardView cvShopping = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvShopping);
+                                        CardView cvShopping = ViewBindings.findChildViewById(rootView, R.id.cvShopping);
                                         if (cvShopping != null) {
                                             id = R.id.guidelineVertical50;
                                             // The guideline is null-checked like any visible view,
                                             // so it must stay in the layout for bind to succeed.
-                                            Guideline guidelineVertical50 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineVertical50);
+                                            Guideline guidelineVertical50 = ViewBindings.findChildViewById(rootView, R.id.guidelineVertical50);
                                             if (guidelineVertical50 != null) {
                                                 id = R.id.nativeContent2;
                                                 View nativeContent2 = ViewBindings.findChildViewById(rootView, R.id.nativeContent2);
                                                 if (nativeContent2 != null) {
                                                     NativeAdSmallBinding binding_nativeContent2 = NativeAdSmallBinding.bind(nativeContent2);
                                                     id = R.id.nativeFrameAd2;
-                                                    CardView nativeFrameAd2 = (CardView) ViewBindings.findChildViewById(rootView, R.id.nativeFrameAd2);
+                                                    CardView nativeFrameAd2 = ViewBindings.findChildViewById(rootView, R.id.nativeFrameAd2);
                                                     if (nativeFrameAd2 != null) {
                                                         id = R.id.textDummy2;
-                                                        TextView textDummy2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textDummy2);
+                                                        TextView textDummy2 = ViewBindings.findChildViewById(rootView, R.id.textDummy2);
                                                         if (textDummy2 != null) {
                                                             id = R.id.toolbar;
                                                             View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);

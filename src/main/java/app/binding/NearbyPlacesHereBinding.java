@@ -135,7 +135,7 @@ public final class NearbyPlacesHereBinding {
     int id;
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backCv = ViewBindings.findChildViewById(rootView, id);
       if (backCv == null) {
         break missingId;
       }
@@ -150,49 +150,49 @@ public final class NearbyPlacesHereBinding {
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.clStyleDay;
-      ConstraintLayout clStyleDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clStyleDay = ViewBindings.findChildViewById(rootView, id);
       if (clStyleDay == null) {
         break missingId;
       }
 
       id = R.id.clStyleHybridNight;
-      ConstraintLayout clStyleHybridNight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clStyleHybridNight = ViewBindings.findChildViewById(rootView, id);
       if (clStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.clStyleSatellite;
-      ConstraintLayout clStyleSatellite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clStyleSatellite = ViewBindings.findChildViewById(rootView, id);
       if (clStyleSatellite == null) {
         break missingId;
       }
 
       id = R.id.cvCurrentLocation;
-      CardView cvCurrentLocation = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (cvCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.ivStyleDay;
-      ImageView ivStyleDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStyleDay = ViewBindings.findChildViewById(rootView, id);
       if (ivStyleDay == null) {
         break missingId;
       }
 
       id = R.id.ivStyleSatellite;
-      ImageView ivStyleSatellite = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStyleSatellite = ViewBindings.findChildViewById(rootView, id);
       if (ivStyleSatellite == null) {
         break missingId;
       }
@@ -200,50 +200,50 @@ public final class NearbyPlacesHereBinding {
       // The resource id is lottio_up_down while the field is lottioUpDown. Renaming the id in the
       // layout breaks compilation here.
       id = R.id.lottio_up_down;
-      ImageView lottioUpDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView lottioUpDown = ViewBindings.findChildViewById(rootView, id);
       if (lottioUpDown == null) {
         break missingId;
       }
 
       id = R.id.mapView;
       // The MapView is only looked up and stored; nothing in this class configures it.
-      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.optionCv;
-      CardView optionCv = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView optionCv = ViewBindings.findChildViewById(rootView, id);
       if (optionCv == null) {
         break missingId;
       }
 
       id = R.id.optionCvSelection;
-      CardView optionCvSelection = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView optionCvSelection = ViewBindings.findChildViewById(rootView, id);
       if (optionCvSelection == null) {
         break missingId;
       }
 
       id = R.id.tvStyleDay;
-      TextView tvStyleDay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStyleDay = ViewBindings.findChildViewById(rootView, id);
       if (tvStyleDay == null) {
         break missingId;
       }
 
       id = R.id.tvStyleHybridNight;
-      TextView tvStyleHybridNight = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStyleHybridNight = ViewBindings.findChildViewById(rootView, id);
       if (tvStyleHybridNight == null) {
         break missingId;
       }
 
       id = R.id.tvStyleSatellite;
-      TextView tvStyleSatellite = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStyleSatellite = ViewBindings.findChildViewById(rootView, id);
       if (tvStyleSatellite == null) {
         break missingId;
       }

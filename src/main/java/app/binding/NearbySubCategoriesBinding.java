@@ -59,7 +59,7 @@ public final class NearbySubCategoriesBinding {
 		int id;
 		missingId: {
 			id = R.id.recViewSubcategories;
-			androidx.recyclerview.widget.RecyclerView recViewSubcategories = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recViewSubcategories);
+			androidx.recyclerview.widget.RecyclerView recViewSubcategories = ViewBindings.findChildViewById(rootView, R.id.recViewSubcategories);
 			if (recViewSubcategories == null) {
 				break missingId;
 			}

@@ -67,25 +67,25 @@ public final class NoNetDialogueBinding {
     // reaches the return.
     missingId: {
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView_ok;
-      TextView textViewOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewOk = ViewBindings.findChildViewById(rootView, id);
       if (textViewOk == null) {
         break missingId;
       }

@@ -128,79 +128,79 @@ public final class PedometerBinding {
     // fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.clFemale;
-      ConstraintLayout clFemale = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clFemale = ViewBindings.findChildViewById(rootView, id);
       if (clFemale == null) {
         break missingId;
       }
 
       id = R.id.clMale;
-      ConstraintLayout clMale = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMale = ViewBindings.findChildViewById(rootView, id);
       if (clMale == null) {
         break missingId;
       }
 
       id = R.id.clShoes848;
-      ConstraintLayout clShoes848 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clShoes848 = ViewBindings.findChildViewById(rootView, id);
       if (clShoes848 == null) {
         break missingId;
       }
 
       id = R.id.clStepsProgressDummy;
-      ConstraintLayout clStepsProgressDummy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clStepsProgressDummy = ViewBindings.findChildViewById(rootView, id);
       if (clStepsProgressDummy == null) {
         break missingId;
       }
 
       id = R.id.cvStartPedoData;
-      CardView cvStartPedoData = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvStartPedoData = ViewBindings.findChildViewById(rootView, id);
       if (cvStartPedoData == null) {
         break missingId;
       }
 
       id = R.id.dynSeekbarAge;
-      DynamicSeekBarView dynSeekbarAge = (DynamicSeekBarView) ViewBindings.findChildViewById(rootView, id);
+      DynamicSeekBarView dynSeekbarAge = ViewBindings.findChildViewById(rootView, id);
       if (dynSeekbarAge == null) {
         break missingId;
       }
 
       id = R.id.dynSeekbarHeight;
-      DynamicSeekBarView dynSeekbarHeight = (DynamicSeekBarView) ViewBindings.findChildViewById(rootView, id);
+      DynamicSeekBarView dynSeekbarHeight = ViewBindings.findChildViewById(rootView, id);
       if (dynSeekbarHeight == null) {
         break missingId;
       }
 
       id = R.id.dynSeekbarWeight;
-      DynamicSeekBarView dynSeekbarWeight = (DynamicSeekBarView) ViewBindings.findChildViewById(rootView, id);
+      DynamicSeekBarView dynSeekbarWeight = ViewBindings.findChildViewById(rootView, id);
       if (dynSeekbarWeight == null) {
         break missingId;
       }
 
       id = R.id.guidelineVer50;
-      Guideline guidelineVer50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineVer50 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVer50 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -216,31 +216,31 @@ public final class PedometerBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvAgeTitle;
-      TextView tvAgeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFemale;
-      TextView tvFemale = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFemale = ViewBindings.findChildViewById(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
       id = R.id.tvHeightTitle;
-      TextView tvHeightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHeightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeightTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMale;
-      TextView tvMale = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMale = ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;
       }
 
       id = R.id.tvWeightTitle;
-      TextView tvWeightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWeightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightTitle == null) {
         break missingId;
       }

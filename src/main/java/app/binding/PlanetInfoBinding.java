@@ -223,85 +223,85 @@ public final class PlanetInfoBinding {
     int id;
     missingId: {
       id = R.id.appCompatImageView11;
-      ConstraintLayout appCompatImageView11 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView11 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView11 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView12;
-      ConstraintLayout appCompatImageView12 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView12 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView12 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView13;
-      ConstraintLayout appCompatImageView13 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView13 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView13 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView14;
-      ConstraintLayout appCompatImageView14 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView14 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView14 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView15;
-      ConstraintLayout appCompatImageView15 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView15 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView15 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView16;
-      ConstraintLayout appCompatImageView16 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView16 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView16 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView17;
-      ConstraintLayout appCompatImageView17 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView17 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView17 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView18;
-      ConstraintLayout appCompatImageView18 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView18 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView18 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView19;
-      ConstraintLayout appCompatImageView19 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView19 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView19 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView20;
-      ConstraintLayout appCompatImageView20 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView20 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView20 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView21;
-      ConstraintLayout appCompatImageView21 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView21 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView21 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView22;
-      ConstraintLayout appCompatImageView22 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout appCompatImageView22 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView22 == null) {
         break missingId;
       }
 
       id = R.id.axialTiltTv;
-      TextView axialTiltTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView axialTiltTv = ViewBindings.findChildViewById(rootView, id);
       if (axialTiltTv == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
@@ -316,85 +316,85 @@ public final class PlanetInfoBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.densityTv;
-      TextView densityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView densityTv = ViewBindings.findChildViewById(rootView, id);
       if (densityTv == null) {
         break missingId;
       }
 
       id = R.id.escapeVelocityTv;
-      TextView escapeVelocityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView escapeVelocityTv = ViewBindings.findChildViewById(rootView, id);
       if (escapeVelocityTv == null) {
         break missingId;
       }
 
       id = R.id.gravityTv;
-      TextView gravityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView gravityTv = ViewBindings.findChildViewById(rootView, id);
       if (gravityTv == null) {
         break missingId;
       }
 
       id = R.id.guideline7;
-      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
       id = R.id.massTv;
-      TextView massTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView massTv = ViewBindings.findChildViewById(rootView, id);
       if (massTv == null) {
         break missingId;
       }
 
       id = R.id.orbitDistanceTv;
-      TextView orbitDistanceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orbitDistanceTv = ViewBindings.findChildViewById(rootView, id);
       if (orbitDistanceTv == null) {
         break missingId;
       }
 
       id = R.id.orbitEccentricityTv;
-      TextView orbitEccentricityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orbitEccentricityTv = ViewBindings.findChildViewById(rootView, id);
       if (orbitEccentricityTv == null) {
         break missingId;
       }
 
       id = R.id.planetDescCard;
-      ConstraintLayout planetDescCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout planetDescCard = ViewBindings.findChildViewById(rootView, id);
       if (planetDescCard == null) {
         break missingId;
       }
 
       id = R.id.planetIv;
-      AppCompatImageView planetIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView planetIv = ViewBindings.findChildViewById(rootView, id);
       if (planetIv == null) {
         break missingId;
       }
 
       id = R.id.radiusTv;
-      TextView radiusTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView radiusTv = ViewBindings.findChildViewById(rootView, id);
       if (radiusTv == null) {
         break missingId;
       }
 
       id = R.id.tempTv;
-      TextView tempTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tempTv = ViewBindings.findChildViewById(rootView, id);
       if (tempTv == null) {
         break missingId;
       }
 
       id = R.id.unitAreaTv;
-      TextView unitAreaTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView unitAreaTv = ViewBindings.findChildViewById(rootView, id);
       if (unitAreaTv == null) {
         break missingId;
       }
 
       id = R.id.velocityTv;
-      TextView velocityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView velocityTv = ViewBindings.findChildViewById(rootView, id);
       if (velocityTv == null) {
         break missingId;
       }
@@ -406,7 +406,7 @@ public final class PlanetInfoBinding {
       }
 
       id = R.id.volumeTv;
-      TextView volumeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView volumeTv = ViewBindings.findChildViewById(rootView, id);
       if (volumeTv == null) {
         break missingId;
       }

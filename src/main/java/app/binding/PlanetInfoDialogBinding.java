@@ -64,13 +64,13 @@ public final class PlanetInfoDialogBinding {
     int id;
     missingId: {
       id = R.id.closeBtn;
-      MaterialButton closeBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.planetDescTv;
-      TextView planetDescTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView planetDescTv = ViewBindings.findChildViewById(rootView, id);
       if (planetDescTv == null) {
         break missingId;
       }

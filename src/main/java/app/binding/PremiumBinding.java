@@ -119,68 +119,68 @@ public final class PremiumBinding {
         // binding.
         missingId: {
             id = R.id.guideline6;
-            Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline6);
+            Guideline guideline6 = ViewBindings.findChildViewById(rootView, R.id.guideline6);
             if (guideline6 == null) {
                 break missingId;
             }
 
             // The id keeps the XML spelling iv_arrow1, while the field is ivArrow1.
             id = R.id.iv_arrow1;
-            ImageView ivArrow1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_arrow1);
+            ImageView ivArrow1 = ViewBindings.findChildViewById(rootView, R.id.iv_arrow1);
             if (ivArrow1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_arrow2;
-            ImageView ivArrow2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_arrow2);
+            ImageView ivArrow2 = ViewBindings.findChildViewById(rootView, R.id.iv_arrow2);
             if (ivArrow2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_arrow3;
-            ImageView ivArrow3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_arrow3);
+            ImageView ivArrow3 = ViewBindings.findChildViewById(rootView, R.id.iv_arrow3);
             if (ivArrow3 == null) {
                 break missingId;
             }
 
             id = R.id.ivCancel;
-            ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCancel);
+            ImageView ivCancel = ViewBindings.findChildViewById(rootView, R.id.ivCancel);
             if (ivCancel == null) {
                 break missingId;
             }
 
             id = R.id.ivTopbg;
-            ImageView ivTopbg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivTopbg);
+            ImageView ivTopbg = ViewBindings.findChildViewById(rootView, R.id.ivTopbg);
             if (ivTopbg == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout3;
-            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout3);
+            LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, R.id.linearLayout3);
             if (linearLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.preTv;
-            TextView preTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.preTv);
+            TextView preTv = ViewBindings.findChildViewById(rootView, R.id.preTv);
             if (preTv == null) {
                 break missingId;
             }
 
             id = R.id.premiumCV;
-            LottieAnimationView premiumCV = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.premiumCV);
+            LottieAnimationView premiumCV = ViewBindings.findChildViewById(rootView, R.id.premiumCV);
             if (premiumCV == null) {
                 break missingId;
             }
 
             id = R.id.txt;
-            TextView txt = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt);
+            TextView txt = ViewBindings.findChildViewById(rootView, R.id.txt);
             if (txt == null) {
                 break missingId;
             }
 
             id = R.id.txt2;
-            TextView txt2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt2);
+            TextView txt2 = ViewBindings.findChildViewById(rootView, R.id.txt2);
             if (txt2 == null) {
                 break missingId;
             }

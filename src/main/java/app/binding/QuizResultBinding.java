@@ -98,13 +98,13 @@ public final class QuizResultBinding {
     // not found. Views are checked in this order, and only that first missing one is reported.
     missingId: {
       id = R.id.appCompatImageView3;
-      AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backCv = ViewBindings.findChildViewById(rootView, id);
       if (backCv == null) {
         break missingId;
       }
@@ -119,43 +119,43 @@ public final class QuizResultBinding {
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.btnFinish;
-      AppCompatButton btnFinish = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
       id = R.id.constraintResult;
-      ConstraintLayout constraintResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintResult = ViewBindings.findChildViewById(rootView, id);
       if (constraintResult == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.textViewResult;
-      AppCompatTextView textViewResult = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textViewResult = ViewBindings.findChildViewById(rootView, id);
       if (textViewResult == null) {
         break missingId;
       }
 
       id = R.id.textViewResultIQ;
-      AppCompatTextView textViewResultIQ = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textViewResultIQ = ViewBindings.findChildViewById(rootView, id);
       if (textViewResultIQ == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -47,7 +47,7 @@ public final class SatelliteDialogueBinding {
     int id;
     missingId: {
       id = R.id.satelliteRv;
-      RecyclerView satelliteRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView satelliteRv = ViewBindings.findChildViewById(rootView, id);
       if (satelliteRv == null) {
         break missingId;
       }

@@ -107,38 +107,38 @@ public final class SatelliteFindedBinding implements ViewBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.chooseSatLayout;
-      ConstraintLayout chooseSatLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout chooseSatLayout = ViewBindings.findChildViewById(rootView, id);
       if (chooseSatLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.loadAnim;
-      CardView loadAnim = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView loadAnim = ViewBindings.findChildViewById(rootView, id);
       if (loadAnim == null) {
         break missingId;
       }
 
       id = R.id.mapView;
       // Only referenced here; this class makes no lifecycle calls on the MapView.
-      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.sateliteName;
-      TextView sateliteName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sateliteName = ViewBindings.findChildViewById(rootView, id);
       if (sateliteName == null) {
         break missingId;
       }

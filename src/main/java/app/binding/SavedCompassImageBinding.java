@@ -157,37 +157,37 @@ public final class SavedCompassImageBinding implements ViewBinding {
       ConstraintLayout activitySavedCompassImageLayout = (ConstraintLayout) rootView;
 
       id = R.id.cancelSelectionTv;
-      TextView cancelSelectionTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancelSelectionTv);
+      TextView cancelSelectionTv = ViewBindings.findChildViewById(rootView, R.id.cancelSelectionTv);
       if (cancelSelectionTv == null) {
         break missingId;
       }
 
       id = R.id.compassImgRecyclerView;
-      RecyclerView compassImgRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.compassImgRecyclerView);
+      RecyclerView compassImgRecyclerView = ViewBindings.findChildViewById(rootView, R.id.compassImgRecyclerView);
       if (compassImgRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.deleteAll;
-      ImageView deleteAll = (ImageView) ViewBindings.findChildViewById(rootView, R.id.deleteAll);
+      ImageView deleteAll = ViewBindings.findChildViewById(rootView, R.id.deleteAll);
       if (deleteAll == null) {
         break missingId;
       }
 
       id = R.id.dimmerLinearLayout;
-      LinearLayout dimmerLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dimmerLinearLayout);
+      LinearLayout dimmerLinearLayout = ViewBindings.findChildViewById(rootView, R.id.dimmerLinearLayout);
       if (dimmerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.gameOverTitleTv;
-      TextView gameOverTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.gameOverTitleTv);
+      TextView gameOverTitleTv = ViewBindings.findChildViewById(rootView, R.id.gameOverTitleTv);
       if (gameOverTitleTv == null) {
         break missingId;
       }
 
       id = R.id.goBack;
-      ImageView goBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.goBack);
+      ImageView goBack = ViewBindings.findChildViewById(rootView, R.id.goBack);
       if (goBack == null) {
         break missingId;
       }
@@ -195,43 +195,43 @@ public final class SavedCompassImageBinding implements ViewBinding {
       id = R.id.guideline20;
       // A Guideline is a real child view of the ConstraintLayout, so it must exist in the layout
       // like any other view here.
-      Guideline guideline20 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline20);
+      Guideline guideline20 = ViewBindings.findChildViewById(rootView, R.id.guideline20);
       if (guideline20 == null) {
         break missingId;
       }
 
       id = R.id.imageView28;
-      ImageView imageView28 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView28);
+      ImageView imageView28 = ViewBindings.findChildViewById(rootView, R.id.imageView28);
       if (imageView28 == null) {
         break missingId;
       }
 
       id = R.id.noToDeleteAllImages;
-      MaterialCardView noToDeleteAllImages = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.noToDeleteAllImages);
+      MaterialCardView noToDeleteAllImages = ViewBindings.findChildViewById(rootView, R.id.noToDeleteAllImages);
       if (noToDeleteAllImages == null) {
         break missingId;
       }
 
       id = R.id.placeHolderLayout;
-      ConstraintLayout placeHolderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.placeHolderLayout);
+      ConstraintLayout placeHolderLayout = ViewBindings.findChildViewById(rootView, R.id.placeHolderLayout);
       if (placeHolderLayout == null) {
         break missingId;
       }
 
       id = R.id.selectAllBlockLayout;
-      ConstraintLayout selectAllBlockLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.selectAllBlockLayout);
+      ConstraintLayout selectAllBlockLayout = ViewBindings.findChildViewById(rootView, R.id.selectAllBlockLayout);
       if (selectAllBlockLayout == null) {
         break missingId;
       }
 
       id = R.id.selectAllCheckBox;
-      MaterialCheckBox selectAllCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.selectAllCheckBox);
+      MaterialCheckBox selectAllCheckBox = ViewBindings.findChildViewById(rootView, R.id.selectAllCheckBox);
       if (selectAllCheckBox == null) {
         break missingId;
       }
 
       id = R.id.selectAllTv;
-      TextView selectAllTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.selectAllTv);
+      TextView selectAllTv = ViewBindings.findChildViewById(rootView, R.id.selectAllTv);
       if (selectAllTv == null) {
         break missingId;
       }
@@ -239,19 +239,19 @@ public final class SavedCompassImageBinding implements ViewBinding {
       id = R.id.toolbar;
       // The toolbar id is also used by other layouts with a different view type. The cast here
       // only holds for this layout's LinearLayout.
-      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.yesNoDeleteImagesDialog;
-      MaterialCardView yesNoDeleteImagesDialog = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.yesNoDeleteImagesDialog);
+      MaterialCardView yesNoDeleteImagesDialog = ViewBindings.findChildViewById(rootView, R.id.yesNoDeleteImagesDialog);
       if (yesNoDeleteImagesDialog == null) {
         break missingId;
       }
 
       id = R.id.yesToDeleteAllImages;
-      MaterialCardView yesToDeleteAllImages = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.yesToDeleteAllImages);
+      MaterialCardView yesToDeleteAllImages = ViewBindings.findChildViewById(rootView, R.id.yesToDeleteAllImages);
       if (yesToDeleteAllImages == null) {
         break missingId;
       }

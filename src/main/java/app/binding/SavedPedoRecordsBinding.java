@@ -92,43 +92,43 @@ public final class SavedPedoRecordsBinding implements ViewBinding {
       id = R.id.backCv;
       // A view with this id that is not an ImageView throws ClassCastException here, not the
       // missing-view error.
-      ImageView backCv = (ImageView)ViewBindings.findChildViewById(rootView, id);
+      ImageView backCv = ViewBindings.findChildViewById(rootView, id);
       if (backCv == null) {
         break missingId;
       }
 
       id = R.id.ivDeleteAll;
-      ImageView ivDeleteAll = (ImageView)ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDeleteAll = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteAll == null) {
         break missingId;
       }
 
       id = R.id.ivPlaceHolder;
-      ImageView ivPlaceHolder = (ImageView)ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.recViewPedoData;
-      RecyclerView recViewPedoData = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recViewPedoData = ViewBindings.findChildViewById(rootView, id);
       if (recViewPedoData == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvPlaceHolder;
-      TextView tvPlaceHolder = (TextView)ViewBindings.findChildViewById(rootView, id);
+      TextView tvPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceHolder == null) {
         break missingId;
       }

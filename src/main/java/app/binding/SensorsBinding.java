@@ -190,219 +190,219 @@ public final class SensorsBinding {
             // Each id is assigned before its lookup, not after; reversing that would make the
             // error name the previous view, which was found.
             id = R.id.accValue;
-            TextView accValue = (TextView) ViewBindings.findChildViewById(root, R.id.accValue);
+            TextView accValue = ViewBindings.findChildViewById(root, R.id.accValue);
             if (accValue == null) {
                 break missingId;
             }
             id = R.id.accelerometerCv;
-            CardView accelerometerCv = (CardView) ViewBindings.findChildViewById(root, R.id.accelerometerCv);
+            CardView accelerometerCv = ViewBindings.findChildViewById(root, R.id.accelerometerCv);
             if (accelerometerCv == null) {
                 break missingId;
             }
             id = R.id.backCv;
-            ImageView backCv = (ImageView) ViewBindings.findChildViewById(root, R.id.backCv);
+            ImageView backCv = ViewBindings.findChildViewById(root, R.id.backCv);
             if (backCv == null) {
                 break missingId;
             }
             id = R.id.gravityCv;
-            CardView gravityCv = (CardView) ViewBindings.findChildViewById(root, R.id.gravityCv);
+            CardView gravityCv = ViewBindings.findChildViewById(root, R.id.gravityCv);
             if (gravityCv == null) {
                 break missingId;
             }
             id = R.id.gravityValue;
-            TextView gravityValue = (TextView) ViewBindings.findChildViewById(root, R.id.gravityValue);
+            TextView gravityValue = ViewBindings.findChildViewById(root, R.id.gravityValue);
             if (gravityValue == null) {
                 break missingId;
             }
             id = R.id.gyroscopeCv;
-            CardView gyroscopeCv = (CardView) ViewBindings.findChildViewById(root, R.id.gyroscopeCv);
+            CardView gyroscopeCv = ViewBindings.findChildViewById(root, R.id.gyroscopeCv);
             if (gyroscopeCv == null) {
                 break missingId;
             }
             id = R.id.gyroscopeValue;
-            TextView gyroscopeValue = (TextView) ViewBindings.findChildViewById(root, R.id.gyroscopeValue);
+            TextView gyroscopeValue = ViewBindings.findChildViewById(root, R.id.gyroscopeValue);
             if (gyroscopeValue == null) {
                 break missingId;
             }
             id = R.id.humidityCv;
-            CardView humidityCv = (CardView) ViewBindings.findChildViewById(root, R.id.humidityCv);
+            CardView humidityCv = ViewBindings.findChildViewById(root, R.id.humidityCv);
             if (humidityCv == null) {
                 break missingId;
             }
             id = R.id.humidityValue;
-            TextView humidityValue = (TextView) ViewBindings.findChildViewById(root, R.id.humidityValue);
+            TextView humidityValue = ViewBindings.findChildViewById(root, R.id.humidityValue);
             if (humidityValue == null) {
                 break missingId;
             }
             id = R.id.imageViewaccelerometer;
-            ImageView imageViewaccelerometer = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewaccelerometer);
+            ImageView imageViewaccelerometer = ViewBindings.findChildViewById(root, R.id.imageViewaccelerometer);
             if (imageViewaccelerometer == null) {
                 break missingId;
             }
             id = R.id.imageViewgravity;
-            ImageView imageViewgravity = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewgravity);
+            ImageView imageViewgravity = ViewBindings.findChildViewById(root, R.id.imageViewgravity);
             if (imageViewgravity == null) {
                 break missingId;
             }
             id = R.id.imageViewgyroscope;
-            ImageView imageViewgyroscope = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewgyroscope);
+            ImageView imageViewgyroscope = ViewBindings.findChildViewById(root, R.id.imageViewgyroscope);
             if (imageViewgyroscope == null) {
                 break missingId;
             }
             id = R.id.imageViewhumidity;
-            ImageView imageViewhumidity = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewhumidity);
+            ImageView imageViewhumidity = ViewBindings.findChildViewById(root, R.id.imageViewhumidity);
             if (imageViewhumidity == null) {
                 break missingId;
             }
             id = R.id.imageViewlight;
-            ImageView imageViewlight = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewlight);
+            ImageView imageViewlight = ViewBindings.findChildViewById(root, R.id.imageViewlight);
             if (imageViewlight == null) {
                 break missingId;
             }
             id = R.id.imageViewmagnetic;
-            ImageView imageViewmagnetic = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewmagnetic);
+            ImageView imageViewmagnetic = ViewBindings.findChildViewById(root, R.id.imageViewmagnetic);
             if (imageViewmagnetic == null) {
                 break missingId;
             }
             id = R.id.imageViewpressure;
-            ImageView imageViewpressure = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewpressure);
+            ImageView imageViewpressure = ViewBindings.findChildViewById(root, R.id.imageViewpressure);
             if (imageViewpressure == null) {
                 break missingId;
             }
             id = R.id.imageViewproximity;
-            ImageView imageViewproximity = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewproximity);
+            ImageView imageViewproximity = ViewBindings.findChildViewById(root, R.id.imageViewproximity);
             if (imageViewproximity == null) {
                 break missingId;
             }
             id = R.id.imageViewtemperature;
-            ImageView imageViewtemperature = (ImageView) ViewBindings.findChildViewById(root, R.id.imageViewtemperature);
+            ImageView imageViewtemperature = ViewBindings.findChildViewById(root, R.id.imageViewtemperature);
             if (imageViewtemperature == null) {
                 break missingId;
             }
             id = R.id.layout1;
-            ConstraintLayout layout1 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout1);
+            ConstraintLayout layout1 = ViewBindings.findChildViewById(root, R.id.layout1);
             if (layout1 == null) {
                 break missingId;
             }
             id = R.id.layout2;
-            ConstraintLayout layout2 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout2);
+            ConstraintLayout layout2 = ViewBindings.findChildViewById(root, R.id.layout2);
             if (layout2 == null) {
                 break missingId;
             }
             id = R.id.layout3;
-            ConstraintLayout layout3 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout3);
+            ConstraintLayout layout3 = ViewBindings.findChildViewById(root, R.id.layout3);
             if (layout3 == null) {
                 break missingId;
             }
             id = R.id.lightCv;
-            CardView lightCv = (CardView) ViewBindings.findChildViewById(root, R.id.lightCv);
+            CardView lightCv = ViewBindings.findChildViewById(root, R.id.lightCv);
             if (lightCv == null) {
                 break missingId;
             }
             id = R.id.lightValue;
-            TextView lightValue = (TextView) ViewBindings.findChildViewById(root, R.id.lightValue);
+            TextView lightValue = ViewBindings.findChildViewById(root, R.id.lightValue);
             if (lightValue == null) {
                 break missingId;
             }
             // The resource id is lottie_sensors while the field is lottieSensors; the id's name is
             // what appears in a missing-view error.
             id = R.id.lottie_sensors;
-            LottieAnimationView lottieSensors = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lottie_sensors);
+            LottieAnimationView lottieSensors = ViewBindings.findChildViewById(root, R.id.lottie_sensors);
             if (lottieSensors == null) {
                 break missingId;
             }
             id = R.id.magneticCv;
-            CardView magneticCv = (CardView) ViewBindings.findChildViewById(root, R.id.magneticCv);
+            CardView magneticCv = ViewBindings.findChildViewById(root, R.id.magneticCv);
             if (magneticCv == null) {
                 break missingId;
             }
             id = R.id.magneticValue;
-            TextView magneticValue = (TextView) ViewBindings.findChildViewById(root, R.id.magneticValue);
+            TextView magneticValue = ViewBindings.findChildViewById(root, R.id.magneticValue);
             if (magneticValue == null) {
                 break missingId;
             }
             id = R.id.nameTv;
-            TextView nameTv = (TextView) ViewBindings.findChildViewById(root, R.id.nameTv);
+            TextView nameTv = ViewBindings.findChildViewById(root, R.id.nameTv);
             if (nameTv == null) {
                 break missingId;
             }
             id = R.id.pressureCv;
-            CardView pressureCv = (CardView) ViewBindings.findChildViewById(root, R.id.pressureCv);
+            CardView pressureCv = ViewBindings.findChildViewById(root, R.id.pressureCv);
             if (pressureCv == null) {
                 break missingId;
             }
             id = R.id.pressureValue;
-            TextView pressureValue = (TextView) ViewBindings.findChildViewById(root, R.id.pressureValue);
+            TextView pressureValue = ViewBindings.findChildViewById(root, R.id.pressureValue);
             if (pressureValue == null) {
                 break missingId;
             }
             id = R.id.proximityCv;
-            CardView proximityCv = (CardView) ViewBindings.findChildViewById(root, R.id.proximityCv);
+            CardView proximityCv = ViewBindings.findChildViewById(root, R.id.proximityCv);
             if (proximityCv == null) {
                 break missingId;
             }
             id = R.id.proximityValue;
-            TextView proximityValue = (TextView) ViewBindings.findChildViewById(root, R.id.proximityValue);
+            TextView proximityValue = ViewBindings.findChildViewById(root, R.id.proximityValue);
             if (proximityValue == null) {
                 break missingId;
             }
             id = R.id.temperatureCv;
-            CardView temperatureCv = (CardView) ViewBindings.findChildViewById(root, R.id.temperatureCv);
+            CardView temperatureCv = ViewBindings.findChildViewById(root, R.id.temperatureCv);
             if (temperatureCv == null) {
                 break missingId;
             }
             id = R.id.temperatureValue;
-            TextView temperatureValue = (TextView) ViewBindings.findChildViewById(root, R.id.temperatureValue);
+            TextView temperatureValue = ViewBindings.findChildViewById(root, R.id.temperatureValue);
             if (temperatureValue == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.toolbar);
+            ConstraintLayout toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
             id = R.id.txt1;
-            TextView txt1 = (TextView) ViewBindings.findChildViewById(root, R.id.txt1);
+            TextView txt1 = ViewBindings.findChildViewById(root, R.id.txt1);
             if (txt1 == null) {
                 break missingId;
             }
             id = R.id.txt2;
-            TextView txt2 = (TextView) ViewBindings.findChildViewById(root, R.id.txt2);
+            TextView txt2 = ViewBindings.findChildViewById(root, R.id.txt2);
             if (txt2 == null) {
                 break missingId;
             }
             id = R.id.txt3;
-            TextView txt3 = (TextView) ViewBindings.findChildViewById(root, R.id.txt3);
+            TextView txt3 = ViewBindings.findChildViewById(root, R.id.txt3);
             if (txt3 == null) {
                 break missingId;
             }
             id = R.id.txt4;
-            TextView txt4 = (TextView) ViewBindings.findChildViewById(root, R.id.txt4);
+            TextView txt4 = ViewBindings.findChildViewById(root, R.id.txt4);
             if (txt4 == null) {
                 break missingId;
             }
             id = R.id.txt5;
-            TextView txt5 = (TextView) ViewBindings.findChildViewById(root, R.id.txt5);
+            TextView txt5 = ViewBindings.findChildViewById(root, R.id.txt5);
             if (txt5 == null) {
                 break missingId;
             }
             id = R.id.txt6;
-            TextView txt6 = (TextView) ViewBindings.findChildViewById(root, R.id.txt6);
+            TextView txt6 = ViewBindings.findChildViewById(root, R.id.txt6);
             if (txt6 == null) {
                 break missingId;
             }
             id = R.id.txt7;
-            TextView txt7 = (TextView) ViewBindings.findChildViewById(root, R.id.txt7);
+            TextView txt7 = ViewBindings.findChildViewById(root, R.id.txt7);
             if (txt7 == null) {
                 break missingId;
             }
             id = R.id.txt8;
-            TextView txt8 = (TextView) ViewBindings.findChildViewById(root, R.id.txt8);
+            TextView txt8 = ViewBindings.findChildViewById(root, R.id.txt8);
             if (txt8 == null) {
                 break missingId;
             }
             id = R.id.txt9;
-            TextView txt9 = (TextView) ViewBindings.findChildViewById(root, R.id.txt9);
+            TextView txt9 = ViewBindings.findChildViewById(root, R.id.txt9);
             if (txt9 == null) {
                 break missingId;
             }

@@ -83,13 +83,13 @@ public final class SevenWondersBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.recSevenWonders;
-      RecyclerView recSevenWonders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recSevenWonders = ViewBindings.findChildViewById(rootView, id);
       if (recSevenWonders == null) {
         break missingId;
       }

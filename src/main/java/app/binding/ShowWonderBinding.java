@@ -71,13 +71,13 @@ public final class ShowWonderBinding {
     int id;
     missingId: {
       id = R.id.btnVideo;
-      MaterialCardView btnVideo = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.btnVideo);
+      MaterialCardView btnVideo = ViewBindings.findChildViewById(rootView, R.id.btnVideo);
       if (btnVideo == null) {
         break missingId;
       }
 
       id = R.id.imageWonderShow;
-      ImageView imageWonderShow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageWonderShow);
+      ImageView imageWonderShow = ViewBindings.findChildViewById(rootView, R.id.imageWonderShow);
       if (imageWonderShow == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ShowWonderBinding {
       id = R.id.loading;
       // The layout must declare this exact SpinKitView class, or the cast throws
       // ClassCastException.
-      SpinKitView loading = (SpinKitView) ViewBindings.findChildViewById(rootView, R.id.loading);
+      SpinKitView loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.textViewWonder;
-      TextView textViewWonder = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewWonder);
+      TextView textViewWonder = ViewBindings.findChildViewById(rootView, R.id.textViewWonder);
       if (textViewWonder == null) {
         break missingId;
       }

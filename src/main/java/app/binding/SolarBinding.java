@@ -49,7 +49,7 @@ public final class SolarBinding {
     int id;
     missingId: {
       id = R.id.web;
-      WebView web = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }

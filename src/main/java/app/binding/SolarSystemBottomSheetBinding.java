@@ -75,17 +75,17 @@ public final class SolarSystemBottomSheetBinding {
 			id = R.id.animLoading;
 			// The view under animLoading must be a LottieAnimationView. Any other type fails the
 			// cast with ClassCastException rather than being reported as missing.
-			com.airbnb.lottie.LottieAnimationView animLoading = (com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animLoading);
+			com.airbnb.lottie.LottieAnimationView animLoading = ViewBindings.findChildViewById(rootView, R.id.animLoading);
 			if (animLoading == null) {
 				break missingId;
 			}
 			id = R.id.dressDescriptionTv;
-			android.widget.TextView dressDescriptionTv = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.dressDescriptionTv);
+			android.widget.TextView dressDescriptionTv = ViewBindings.findChildViewById(rootView, R.id.dressDescriptionTv);
 			if (dressDescriptionTv == null) {
 				break missingId;
 			}
 			id = R.id.gotItButton;
-			com.google.android.material.button.MaterialButton gotItButton = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, R.id.gotItButton);
+			com.google.android.material.button.MaterialButton gotItButton = ViewBindings.findChildViewById(rootView, R.id.gotItButton);
 			if (gotItButton == null) {
 				break missingId;
 			}
@@ -93,12 +93,12 @@ public final class SolarSystemBottomSheetBinding {
 			// materialCardView is cast to MaterialCardView, while materialCardView1 below is cast
 			// to ConstraintLayout. The casts follow the declared types, not the names, so swapping
 			// the two ids in the layout would throw here.
-			com.google.android.material.card.MaterialCardView materialCardView = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardView);
+			com.google.android.material.card.MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, R.id.materialCardView);
 			if (materialCardView == null) {
 				break missingId;
 			}
 			id = R.id.materialCardView1;
-			androidx.constraintlayout.widget.ConstraintLayout materialCardView1 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.materialCardView1);
+			androidx.constraintlayout.widget.ConstraintLayout materialCardView1 = ViewBindings.findChildViewById(rootView, R.id.materialCardView1);
 			if (materialCardView1 == null) {
 				break missingId;
 			}

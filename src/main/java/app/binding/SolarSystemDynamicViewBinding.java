@@ -53,7 +53,7 @@ public final class SolarSystemDynamicViewBinding {
       id = R.id.backBtn;
       // The view for backBtn must be an AppCompatImageView or a subclass, or this cast throws
       // ClassCastException.
-      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class SolarSystemDynamicViewBinding {
       id = R.id.mySolarSystem;
       // When reached through inflate, the inflater has already constructed this custom view.
       // Errors in its constructor therefore come from inflate, not from this lookup.
-      CustomSolarSystemView mySolarSystem = (CustomSolarSystemView) ViewBindings.findChildViewById(rootView, id);
+      CustomSolarSystemView mySolarSystem = ViewBindings.findChildViewById(rootView, id);
       if (mySolarSystem == null) {
         break missingId;
       }

@@ -140,67 +140,67 @@ public final class SpaceStationBinding {
       AdBannerSmallBinding bannerAdBinding = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cl3DGlobe;
-      ConstraintLayout cl3DGlobe = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl3DGlobe);
+      ConstraintLayout cl3DGlobe = ViewBindings.findChildViewById(rootView, R.id.cl3DGlobe);
       if (cl3DGlobe == null) {
         break missingId;
       }
 
       id = R.id.clApod;
-      ConstraintLayout clApod = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clApod);
+      ConstraintLayout clApod = ViewBindings.findChildViewById(rootView, R.id.clApod);
       if (clApod == null) {
         break missingId;
       }
 
       id = R.id.clApolloProgram;
-      ConstraintLayout clApolloProgram = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clApolloProgram);
+      ConstraintLayout clApolloProgram = ViewBindings.findChildViewById(rootView, R.id.clApolloProgram);
       if (clApolloProgram == null) {
         break missingId;
       }
 
       id = R.id.clMonSun;
-      ConstraintLayout clMonSun = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clMonSun);
+      ConstraintLayout clMonSun = ViewBindings.findChildViewById(rootView, R.id.clMonSun);
       if (clMonSun == null) {
         break missingId;
       }
 
       id = R.id.clSatelliteFinder;
-      ConstraintLayout clSatelliteFinder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clSatelliteFinder);
+      ConstraintLayout clSatelliteFinder = ViewBindings.findChildViewById(rootView, R.id.clSatelliteFinder);
       if (clSatelliteFinder == null) {
         break missingId;
       }
 
       id = R.id.materialCardView7;
-      MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardView7);
+      MaterialCardView materialCardView7 = ViewBindings.findChildViewById(rootView, R.id.materialCardView7);
       if (materialCardView7 == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewApod;
-      MaterialCardView materialCardViewApod = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardViewApod);
+      MaterialCardView materialCardViewApod = ViewBindings.findChildViewById(rootView, R.id.materialCardViewApod);
       if (materialCardViewApod == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewCountryInfo;
-      MaterialCardView materialCardViewCountryInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardViewCountryInfo);
+      MaterialCardView materialCardViewCountryInfo = ViewBindings.findChildViewById(rootView, R.id.materialCardViewCountryInfo);
       if (materialCardViewCountryInfo == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewFamousStreet;
-      MaterialCardView materialCardViewFamousStreet = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardViewFamousStreet);
+      MaterialCardView materialCardViewFamousStreet = ViewBindings.findChildViewById(rootView, R.id.materialCardViewFamousStreet);
       if (materialCardViewFamousStreet == null) {
         break missingId;
       }
 
       id = R.id.materialCardViewSubWay;
-      MaterialCardView materialCardViewSubWay = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.materialCardViewSubWay);
+      MaterialCardView materialCardViewSubWay = ViewBindings.findChildViewById(rootView, R.id.materialCardViewSubWay);
       if (materialCardViewSubWay == null) {
         break missingId;
       }

@@ -146,61 +146,61 @@ public final class SpeechTextBinding {
       AdBannerSmallBinding bannerAdBinding = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerID);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, R.id.bannerID);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.clearChangesCv;
-      CardView clearChangesCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.clearChangesCv);
+      CardView clearChangesCv = ViewBindings.findChildViewById(rootView, R.id.clearChangesCv);
       if (clearChangesCv == null) {
         break missingId;
       }
 
       id = R.id.clearCv;
-      CardView clearCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.clearCv);
+      CardView clearCv = ViewBindings.findChildViewById(rootView, R.id.clearCv);
       if (clearCv == null) {
         break missingId;
       }
 
       id = R.id.copyCv;
-      CardView copyCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.copyCv);
+      CardView copyCv = ViewBindings.findChildViewById(rootView, R.id.copyCv);
       if (copyCv == null) {
         break missingId;
       }
 
       id = R.id.defaultTv;
-      TextView defaultTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.defaultTv);
+      TextView defaultTv = ViewBindings.findChildViewById(rootView, R.id.defaultTv);
       if (defaultTv == null) {
         break missingId;
       }
 
       id = R.id.editCv;
-      CardView editCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.editCv);
+      CardView editCv = ViewBindings.findChildViewById(rootView, R.id.editCv);
       if (editCv == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
+      ImageView iv = ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv2);
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, R.id.iv2);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.saveChangesCv;
-      CardView saveChangesCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.saveChangesCv);
+      CardView saveChangesCv = ViewBindings.findChildViewById(rootView, R.id.saveChangesCv);
       if (saveChangesCv == null) {
         break missingId;
       }
 
       id = R.id.shareCv;
-      CardView shareCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.shareCv);
+      CardView shareCv = ViewBindings.findChildViewById(rootView, R.id.shareCv);
       if (shareCv == null) {
         break missingId;
       }
@@ -208,13 +208,13 @@ public final class SpeechTextBinding {
       id = R.id.speechEt;
       // speechEt must be an EditText and speechTv a TextView. A type that does not match the
       // layout throws ClassCastException rather than the missing-view error.
-      EditText speechEt = (EditText) ViewBindings.findChildViewById(rootView, R.id.speechEt);
+      EditText speechEt = ViewBindings.findChildViewById(rootView, R.id.speechEt);
       if (speechEt == null) {
         break missingId;
       }
 
       id = R.id.speechTv;
-      TextView speechTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.speechTv);
+      TextView speechTv = ViewBindings.findChildViewById(rootView, R.id.speechTv);
       if (speechTv == null) {
         break missingId;
       }
@@ -241,7 +241,7 @@ public final class SpeechTextBinding {
       }
 
       id = R.id.voiceBtn;
-      ConstraintLayout voiceBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.voiceBtn);
+      ConstraintLayout voiceBtn = ViewBindings.findChildViewById(rootView, R.id.voiceBtn);
       if (voiceBtn == null) {
         break missingId;
       }

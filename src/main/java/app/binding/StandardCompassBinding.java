@@ -87,13 +87,13 @@ public final class StandardCompassBinding implements ViewBinding {
             AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
             id = R.id.bannerID;
-            ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
             if (bannerID == null) {
                 break missingId;
             }
 
             id = R.id.compassIv;
-            ImageView compassIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView compassIv = ViewBindings.findChildViewById(rootView, id);
             if (compassIv == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class StandardCompassBinding implements ViewBinding {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.valueTv;
-            TextView valueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView valueTv = ViewBindings.findChildViewById(rootView, id);
             if (valueTv == null) {
                 break missingId;
             }

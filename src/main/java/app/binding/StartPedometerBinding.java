@@ -187,91 +187,91 @@ public final class StartPedometerBinding {
       id = R.id.clCaloriesBurned;
       // A view of the wrong type under this ID fails the cast with ClassCastException, not with
       // the missing-view error.
-      ConstraintLayout clCaloriesBurned = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clCaloriesBurned);
+      ConstraintLayout clCaloriesBurned = ViewBindings.findChildViewById(rootView, R.id.clCaloriesBurned);
       if (clCaloriesBurned == null) {
         break missingId;
       }
 
       id = R.id.clDistanceCovered;
-      ConstraintLayout clDistanceCovered = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clDistanceCovered);
+      ConstraintLayout clDistanceCovered = ViewBindings.findChildViewById(rootView, R.id.clDistanceCovered);
       if (clDistanceCovered == null) {
         break missingId;
       }
 
       id = R.id.clSaveCurrentPedoData;
-      ConstraintLayout clSaveCurrentPedoData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clSaveCurrentPedoData);
+      ConstraintLayout clSaveCurrentPedoData = ViewBindings.findChildViewById(rootView, R.id.clSaveCurrentPedoData);
       if (clSaveCurrentPedoData == null) {
         break missingId;
       }
 
       id = R.id.clSavedPedoData;
-      ConstraintLayout clSavedPedoData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clSavedPedoData);
+      ConstraintLayout clSavedPedoData = ViewBindings.findChildViewById(rootView, R.id.clSavedPedoData);
       if (clSavedPedoData == null) {
         break missingId;
       }
 
       id = R.id.clShoes848;
-      ConstraintLayout clShoes848 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clShoes848);
+      ConstraintLayout clShoes848 = ViewBindings.findChildViewById(rootView, R.id.clShoes848);
       if (clShoes848 == null) {
         break missingId;
       }
 
       id = R.id.clStepsProgress;
-      ConstraintLayout clStepsProgress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clStepsProgress);
+      ConstraintLayout clStepsProgress = ViewBindings.findChildViewById(rootView, R.id.clStepsProgress);
       if (clStepsProgress == null) {
         break missingId;
       }
 
       id = R.id.clTimetaken;
-      ConstraintLayout clTimetaken = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clTimetaken);
+      ConstraintLayout clTimetaken = ViewBindings.findChildViewById(rootView, R.id.clTimetaken);
       if (clTimetaken == null) {
         break missingId;
       }
 
       id = R.id.cvPedoDetails;
-      CardView cvPedoDetails = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvPedoDetails);
+      CardView cvPedoDetails = ViewBindings.findChildViewById(rootView, R.id.cvPedoDetails);
       if (cvPedoDetails == null) {
         break missingId;
       }
 
       id = R.id.cvStartPedoData;
-      CardView cvStartPedoData = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvStartPedoData);
+      CardView cvStartPedoData = ViewBindings.findChildViewById(rootView, R.id.cvStartPedoData);
       if (cvStartPedoData == null) {
         break missingId;
       }
 
       id = R.id.guideline33;
-      Guideline guideline33 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline33);
+      Guideline guideline33 = ViewBindings.findChildViewById(rootView, R.id.guideline33);
       if (guideline33 == null) {
         break missingId;
       }
 
       id = R.id.guideline67;
-      Guideline guideline67 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline67);
+      Guideline guideline67 = ViewBindings.findChildViewById(rootView, R.id.guideline67);
       if (guideline67 == null) {
         break missingId;
       }
 
       id = R.id.guidelineVer50;
-      Guideline guidelineVer50 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineVer50);
+      Guideline guidelineVer50 = ViewBindings.findChildViewById(rootView, R.id.guidelineVer50);
       if (guidelineVer50 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView7);
+      ImageView imageView7 = ViewBindings.findChildViewById(rootView, R.id.imageView7);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView8);
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, R.id.imageView8);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView9);
+      ImageView imageView9 = ViewBindings.findChildViewById(rootView, R.id.imageView9);
       if (imageView9 == null) {
         break missingId;
       }
@@ -279,7 +279,7 @@ public final class StartPedometerBinding {
       id = R.id.stepsProgressBar;
       // The cast needs the layout to declare this view as a Material CircularProgressIndicator or
       // a subclass of it.
-      CircularProgressIndicator stepsProgressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.stepsProgressBar);
+      CircularProgressIndicator stepsProgressBar = ViewBindings.findChildViewById(rootView, R.id.stepsProgressBar);
       if (stepsProgressBar == null) {
         break missingId;
       }
@@ -294,49 +294,49 @@ public final class StartPedometerBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvCalories;
-      TextView tvCalories = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCalories);
+      TextView tvCalories = ViewBindings.findChildViewById(rootView, R.id.tvCalories);
       if (tvCalories == null) {
         break missingId;
       }
 
       id = R.id.tvCaloriesTitle;
-      TextView tvCaloriesTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCaloriesTitle);
+      TextView tvCaloriesTitle = ViewBindings.findChildViewById(rootView, R.id.tvCaloriesTitle);
       if (tvCaloriesTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDictance;
-      TextView tvDictance = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDictance);
+      TextView tvDictance = ViewBindings.findChildViewById(rootView, R.id.tvDictance);
       if (tvDictance == null) {
         break missingId;
       }
 
       id = R.id.tvDictanceTitle;
-      TextView tvDictanceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDictanceTitle);
+      TextView tvDictanceTitle = ViewBindings.findChildViewById(rootView, R.id.tvDictanceTitle);
       if (tvDictanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvStepsCount;
-      TextView tvStepsCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStepsCount);
+      TextView tvStepsCount = ViewBindings.findChildViewById(rootView, R.id.tvStepsCount);
       if (tvStepsCount == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTimeTitle;
-      TextView tvTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTimeTitle);
+      TextView tvTimeTitle = ViewBindings.findChildViewById(rootView, R.id.tvTimeTitle);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTxtStartStopPedo;
-      TextView tvTxtStartStopPedo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTxtStartStopPedo);
+      TextView tvTxtStartStopPedo = ViewBindings.findChildViewById(rootView, R.id.tvTxtStartStopPedo);
       if (tvTxtStartStopPedo == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class StreetViewBinding {
     int id;
     missingId: {
       id = R.id.country360Rv;
-      RecyclerView country360Rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView country360Rv = ViewBindings.findChildViewById(rootView, id);
       if (country360Rv == null) {
         break missingId;
       }

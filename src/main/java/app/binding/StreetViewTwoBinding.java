@@ -86,13 +86,13 @@ public final class StreetViewTwoBinding {
       AdBannerSmallBinding bindingBannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.imageRv;
-      RecyclerView imageRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView imageRv = ViewBindings.findChildViewById(rootView, id);
       if (imageRv == null) {
         break missingId;
       }

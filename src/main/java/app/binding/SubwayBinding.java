@@ -60,7 +60,7 @@ public final class SubwayBinding {
 		int id;
 		missingId: {
 			id = R.id.recViewSubway;
-			androidx.recyclerview.widget.RecyclerView recViewSubway = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recViewSubway);
+			androidx.recyclerview.widget.RecyclerView recViewSubway = ViewBindings.findChildViewById(rootView, R.id.recViewSubway);
 			if (recViewSubway == null) {
 				break missingId;
 			}

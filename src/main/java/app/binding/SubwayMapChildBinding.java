@@ -71,13 +71,13 @@ public final class SubwayMapChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivSubwayMap;
-      PhotoView ivSubwayMap = (PhotoView) ViewBindings.findChildViewById(rootView, id);
+      PhotoView ivSubwayMap = ViewBindings.findChildViewById(rootView, id);
       if (ivSubwayMap == null) {
         break missingId;
       }
 
       id = R.id.loadAnim;
-      CardView loadAnim = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView loadAnim = ViewBindings.findChildViewById(rootView, id);
       if (loadAnim == null) {
         break missingId;
       }

@@ -156,133 +156,133 @@ public final class ToolSubBinding {
       AdBannerSmallBinding binding_bannerAd = AdBannerSmallBinding.bind(bannerAd);
 
       id = R.id.bannerID;
-      ConstraintLayout bannerID = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerID = ViewBindings.findChildViewById(rootView, id);
       if (bannerID == null) {
         break missingId;
       }
 
       id = R.id.cardView311;
-      ConstraintLayout cardView311 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cardView311 = ViewBindings.findChildViewById(rootView, id);
       if (cardView311 == null) {
         break missingId;
       }
 
       id = R.id.cardView3111;
-      ConstraintLayout cardView3111 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cardView3111 = ViewBindings.findChildViewById(rootView, id);
       if (cardView3111 == null) {
         break missingId;
       }
 
       id = R.id.cardView331;
-      ConstraintLayout cardView331 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cardView331 = ViewBindings.findChildViewById(rootView, id);
       if (cardView331 == null) {
         break missingId;
       }
 
       id = R.id.cardView351;
-      ConstraintLayout cardView351 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cardView351 = ViewBindings.findChildViewById(rootView, id);
       if (cardView351 == null) {
         break missingId;
       }
 
       id = R.id.cardView371;
-      ConstraintLayout cardView371 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cardView371 = ViewBindings.findChildViewById(rootView, id);
       if (cardView371 == null) {
         break missingId;
       }
 
       id = R.id.cardView37111;
-      ConstraintLayout cardView37111 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cardView37111 = ViewBindings.findChildViewById(rootView, id);
       if (cardView37111 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutApod;
-      ConstraintLayout constraintLayoutApod = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutApod = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutApod == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutApollo;
-      ConstraintLayout constraintLayoutApollo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutApollo = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutApollo == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutFm;
-      ConstraintLayout constraintLayoutFm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutFm = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutFm == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutMoon;
-      ConstraintLayout constraintLayoutMoon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutMoon = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutMoon == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutPedo;
-      ConstraintLayout constraintLayoutPedo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutPedo = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutPedo == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutPuzzle;
-      ConstraintLayout constraintLayoutPuzzle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutPuzzle = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutPuzzle == null) {
         break missingId;
       }
 
       id = R.id.imageView112;
-      ImageView imageView112 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView112 = ViewBindings.findChildViewById(rootView, id);
       if (imageView112 == null) {
         break missingId;
       }
 
       id = R.id.imageView1212;
-      ImageView imageView1212 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView1212 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1212 == null) {
         break missingId;
       }
 
       id = R.id.imageView12172;
-      ImageView imageView12172 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView12172 = ViewBindings.findChildViewById(rootView, id);
       if (imageView12172 == null) {
         break missingId;
       }
 
       id = R.id.imageView122;
-      ImageView imageView122 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView122 = ViewBindings.findChildViewById(rootView, id);
       if (imageView122 == null) {
         break missingId;
       }
 
       id = R.id.imageView127;
-      ImageView imageView127 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView127 = ViewBindings.findChildViewById(rootView, id);
       if (imageView127 == null) {
         break missingId;
       }
 
       id = R.id.imageView152;
-      ImageView imageView152 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView152 = ViewBindings.findChildViewById(rootView, id);
       if (imageView152 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView141;
-      TextView textView141 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView141 = ViewBindings.findChildViewById(rootView, id);
       if (textView141 == null) {
         break missingId;
       }
 
       id = R.id.textView1741;
-      TextView textView1741 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView1741 = ViewBindings.findChildViewById(rootView, id);
       if (textView1741 == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class ToolbarBinding {
     int id;
     missingId: {
       id = R.id.backCv;
-      ImageView backCv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backCv = ViewBindings.findChildViewById(rootView, id);
       if (backCv == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ToolbarBinding {
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
