@@ -1,7 +1,5 @@
 package app.task;
 
-import ads.AdPolicy;
-
 // Clears the owner's pending reference, then runs the wrapped task.
 public final class ClearAndRunTask implements Runnable {
     /**
@@ -10,7 +8,7 @@ public final class ClearAndRunTask implements Runnable {
     public final PendingTaskHolder owner;
     public final Runnable delegate;
 
-    public ClearAndRunTask(PendingTaskHolder owner, AdPolicy runnable) {
+    public ClearAndRunTask(PendingTaskHolder owner, Runnable runnable) {
         this.owner = owner;
         this.delegate = runnable;
     }

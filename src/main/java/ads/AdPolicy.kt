@@ -1,4 +1,0 @@
-package ads
-
-/** The task that ClearAndRunTask runs once the owner's pending task is cleared. */
-interface AdPolicy : Runnable
