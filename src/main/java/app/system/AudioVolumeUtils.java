@@ -8,7 +8,6 @@ public final class AudioVolumeUtils {
      * The result is an index on this stream's own volume scale.
      */
     public static int getMinStreamVolume(AudioManager am) {
-        // 3: the music stream
-        return am.getStreamMinVolume(3);
+        return am.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 }
