@@ -54,12 +54,7 @@ class GeocodingTask(private val mContext: Context, private val mAddress: String 
         }
 
         // Returns null when no location could be resolved
-        return if (latLng != null) {
-            latLng
-        }
-        else {
-            null
-        }
+        return latLng
     }
 
     /**
