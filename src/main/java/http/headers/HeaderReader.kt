@@ -1,11 +1,11 @@
 package http.headers
 
 import okhttp3.Headers
-import okio.BufferedSource as LineSource
+import okio.BufferedSource
 import java.io.IOException
 
 class HeaderReader(
-    val source: LineSource,
+    val source: BufferedSource,
 ) {
     // Remaining byte budget shared by all header lines.
     var headerLimit = 262144L
