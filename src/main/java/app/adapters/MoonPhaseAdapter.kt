@@ -69,13 +69,13 @@ class MoonPhaseAdapter(val context: Context, var list: List<DailyForecast>) :
     }
 
     /**
-     * The span is split into four equal parts with integer division. Example: total 480 and start
-     * 20 give quarter 120, bounds 140, 260 and 380, and 500 for the last stage.
+     * The span is split into four equal parts with integer division. Example: total 8 and start
+     * 20 give quarter 2, bounds 22, 24 and 26, and 28 for the last stage.
      */
-    private fun setSunImg(holder: MoonViewHolder, totalMoonLightTimeInMinutes: Int, startToInterfer: Int) {
+    private fun setSunImg(holder: MoonViewHolder, totalMoonLightTimeInHours: Int, startToInterfer: Int) {
 
 
-        val quarterTotalTime = totalMoonLightTimeInMinutes / 4
+        val quarterTotalTime = totalMoonLightTimeInHours / 4
         val fromTimeToEndQuarter1 = startToInterfer + quarterTotalTime
         val fromTimeToEndQuarter2 = fromTimeToEndQuarter1 + quarterTotalTime
         val fromTimeToEndQuarter3 = fromTimeToEndQuarter2 + quarterTotalTime
