@@ -11,7 +11,7 @@ public interface SatelliteApi {
     public fun getSatellite(
         @Path("lat") lat: Double?,
         @Path("lng") lng: Double?,
-        @Path("satelliteCat") latitude: Int?,
+        @Path("satelliteCat") satelliteCategory: Int?,
         @Query("apiKey") app_id: String
     ): Call<SatelliteResponse>
 }

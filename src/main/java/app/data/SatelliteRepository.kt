@@ -11,13 +11,13 @@ import retrofit2.Response
 object SatelliteRepository {
 
     /**
-     * Result arrives asynchronously through callBack. Latitude, longitude, altitude and key are
-     * sent as given.
+     * Result arrives asynchronously through callBack. Latitude, longitude, satellite category and key
+     * are sent as given.
      */
-    fun getSatellite(latitude: Double, longitude: Double, altitude: Int, key: String, callBack: SatelliteListener) {
+    fun getSatellite(latitude: Double, longitude: Double, satelliteCategory: Int, key: String, callBack: SatelliteListener) {
         val call = RetrofitProvider.getRetrofit(System.getProperty("api.n2yo", "https://api.n2yo.com/rest/v1/"))
             .create(SatelliteApi::class.java)
-            .getSatellite(latitude,longitude,altitude,key)
+            .getSatellite(latitude,longitude,satelliteCategory,key)
         call!!.enqueue(SatelliteCallback(callBack))
     }
 
