@@ -34,7 +34,7 @@ object WeatherFormatter {
      * before the AM/PM marker.
      */
     fun getTime(timestamp: Long): String {
-        val getValue = timestamp.toString().toLong() * 1000
+        val getValue = timestamp * 1000
         val netDate = Date(getValue)
         val sdf = SimpleDateFormat("hh:mm a")
         return sdf.format(netDate)
@@ -44,7 +44,7 @@ object WeatherFormatter {
      * parses.
      */
     fun getTime1(timestamp: Long): String {
-        val getValue = timestamp.toString().toLong() * 1000
+        val getValue = timestamp * 1000
         val netDate = Date(getValue)
         val sdf = SimpleDateFormat("hh:mma")
         return sdf.format(netDate)
@@ -66,12 +66,12 @@ object WeatherFormatter {
         return ""
     }
 
-    fun getDate(milliSeconds: Long): String {
+    fun getDate(seconds: Long): String {
         try {
             // Create a calendar object that will convert the date and time value in milliseconds to date.
             val calendar = Calendar.getInstance()
             val tz = TimeZone.getDefault()
-            calendar.timeInMillis = milliSeconds * 1000
+            calendar.timeInMillis = seconds * 1000
             // Same offset shift as getDay, before keeping only year, month and day.
             calendar.add(Calendar.MILLISECOND, tz.getOffset(calendar.timeInMillis))
             val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -87,10 +87,10 @@ object WeatherFormatter {
      * The result is the second argument minus the first: "06:15AM" then "07:45PM" gives "13 hr/ 30
      * min". A second time earlier than the first gives negative parts.
      */
-    fun getDifferenceOfTime(sunSet: String, sunRise: String): String {
+    fun getDifferenceOfTime(sunRise: String, sunSet: String): String {
         val format = SimpleDateFormat("hh:mma")
-        val date1: Date = format.parse(sunSet)
-        val date2: Date = format.parse(sunRise)
+        val date1: Date = format.parse(sunRise)
+        val date2: Date = format.parse(sunSet)
         val difference: Long = date2.time - date1.time
         return (difference / (1000 * 60 * 60)).toString() + " hr/ " + difference / (1000 * 60) % 60 + " min"
     }
