@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import app.binding.ArchaeologySubBinding
-import com.google.gson.Gson as GsonParser
+import com.google.gson.Gson
 import app.archaeology.ArchaeologySubModel
 import app.archaeology.ArchaeologySubModelClickListener
-import com.google.gson.reflect.TypeToken as TypeTokenBase
+import com.google.gson.reflect.TypeToken
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -140,7 +140,7 @@ class ArchaeologySubActivity :
      */
     private fun populateListWithJson(fileNAme: String) {
         val json = getDataFromJson(fileNAme)
-        val gson = GsonParser()
+        val gson = Gson()
         val typeToken = ModelListTypeToken().type
         try {
             archaeologyModel = gson.fromJson(json, typeToken)
@@ -185,5 +185,5 @@ class ArchaeologySubActivity :
      * Subclassing keeps List<ArchaeologySubModel> in the superclass signature, where the element
      * type survives erasure and is available for parsing.
      */
-    class ModelListTypeToken : TypeTokenBase<List<ArchaeologySubModel>>()
+    class ModelListTypeToken : TypeToken<List<ArchaeologySubModel>>()
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import app.binding.CountryInfoDetailBinding
 import com.bumptech.glide.Glide
-import com.live.street.views.solar.system.R.id as ResourceIds
+import com.live.street.views.solar.system.R
 
 /**
  * Read-only screen for one country. Every field arrives as a string extra from
@@ -25,7 +25,7 @@ class CountryInfoDetailActivity : AppCompatActivity() {
     private var area: String = ""
     private var population: String = ""
     private fun setOnClickListeners() {
-        findViewById<AppCompatImageView>(ResourceIds.backBtn).setOnClickListener { onBackPressed() }
+        findViewById<AppCompatImageView>(R.id.backBtn).setOnClickListener { onBackPressed() }
     }
 
     private fun setViews() {

@@ -16,8 +16,8 @@ import com.google.android.gms.ads.AdView
 import com.live.globe.sun.solarsystem.streetviews360.activities.countrystreetview.CountryStreetView
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
-import com.google.gson.Gson as GsonParser
-import com.google.gson.reflect.TypeToken as TypeTokenBase
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import model.PlaceItem
 import java.io.IOException
 import java.io.InputStream
@@ -152,7 +152,7 @@ class HistoricalWondersActivity : AppCompatActivity() {
         val jsonString = filename?.let { loadJsonFromAssets(it) }
 
 
-        val gson = GsonParser()
+        val gson = Gson()
 
         // TypeToken'dan Type almak için
         val type: Type = PlaceListTypeToken().type
@@ -170,7 +170,7 @@ class HistoricalWondersActivity : AppCompatActivity() {
      * This named subclass fixes List<PlaceItem> as the type argument, so the generic list type can
      * be handed to the parser.
      */
-    class PlaceListTypeToken : TypeTokenBase<List<PlaceItem>>()
+    class PlaceListTypeToken : TypeToken<List<PlaceItem>>()
 
 
     private fun setOnClickListener() {

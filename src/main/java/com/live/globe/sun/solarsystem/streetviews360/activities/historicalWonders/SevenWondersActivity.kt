@@ -11,8 +11,8 @@ import app.binding.SevenWondersBinding
 import app.geo.BannerAdUtils
 import listeners.ItemClickListener
 import app.model2.SevenWonderModel
-import com.google.gson.Gson as GsonParser
-import com.google.gson.reflect.TypeToken as TypeTokenBase
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import app.ads.StreetViewAdHelper
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
@@ -127,10 +127,10 @@ class SevenWondersActivity : AppCompatActivity(), ItemClickListener {
 
     private fun populateListWithJson(jsonFileName: String) {
         val jsonData = getDataFromJson(jsonFileName)
-        val gson = GsonParser()
+        val gson = Gson()
         // The anonymous subclass keeps List<SevenWonderModel> as its generic supertype, so the
         // element type survives erasure and can be read at runtime.
-        val type = object : TypeTokenBase<List<SevenWonderModel>>() {}.type
+        val type = object : TypeToken<List<SevenWonderModel>>() {}.type
         try {
             // Any failure from parsing or the cast is only logged, so the earlier empty list stays
             // in place.

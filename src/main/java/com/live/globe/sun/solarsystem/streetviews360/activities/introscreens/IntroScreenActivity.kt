@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.adapters.IntroAdapter
 import app.binding.IntroScreenBinding
 import com.live.globe.sun.solarsystem.streetviews360.activities.mainactivity2.MainActivity2
@@ -18,7 +18,7 @@ class IntroScreenActivity : AppCompatActivity() {
 
     private lateinit var binding: IntroScreenBinding
     private lateinit var introListAdapter: IntroAdapter
-    private var snapHelper: c0_2? = null
+    private var snapHelper: PagerSnapHelper? = null
     private var introList: MutableList<IntroModel> = ArrayList()
 
     @SuppressLint("ClickableViewAccessibility")
@@ -46,7 +46,7 @@ class IntroScreenActivity : AppCompatActivity() {
         binding.introSliderRv.setHorizontalScrollBarEnabled(false)
 
 
-        snapHelper = c0_2()
+        snapHelper = PagerSnapHelper()
         snapHelper!!.attachToRecyclerView(binding.introSliderRv)
 
         setOnClickListener()

@@ -35,7 +35,7 @@ import app.geo.BannerAdUtils
 import app.geo.LocationHelper
 import app.listeners.AltitudeListener
 import app.data.LocationFinder
-import maputils.MapMarkers as MarkerIcons
+import maputils.MapMarkers
 import app.map.bingMapStyleCoroutine as BingMapStyleCoroutine
 import app.ads.StreetViewAdHelper
 import app.geoname.model.GeoName
@@ -334,7 +334,7 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
             startMarker!!.title = details
             val bitmap = BitmapFactory.decodeResource(resources, R.drawable.markerred)
             startMarker!!.setIcon(null)
-            MarkerIcons.setMarkerIcon(this, startMarker!!, bitmap!!)
+            MapMarkers.setMarkerIcon(this, startMarker!!, bitmap!!)
             binding.mapView.overlays.add(startMarker)
         } catch (ignored: Exception) {
         }

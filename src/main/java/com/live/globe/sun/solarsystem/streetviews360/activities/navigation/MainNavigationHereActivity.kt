@@ -31,7 +31,7 @@ import app.geo.AppData
 import app.geo.BannerAdUtils
 import app.geo.LocationHelper
 import app.geoname.model.GeoName
-import com.google.android.play.core.splitcompat.SplitCompat as Installer
+import com.google.android.play.core.splitcompat.SplitCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -462,7 +462,7 @@ class MainNavigationHereActivity : AppCompatActivity(), AltitudeListener {
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
-        Installer.install(this)
+        SplitCompat.install(this)
     }
 
     override fun onBackPressed() {

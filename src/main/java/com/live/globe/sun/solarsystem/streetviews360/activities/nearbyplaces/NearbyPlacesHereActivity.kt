@@ -27,7 +27,6 @@ import app.binding.NearbyPlacesHereBinding
 import app.dialogs.OkDialog
 import model.LatLng
 import app.util.GeocodeTask
-import app.geo.LocationHelper as GpsSettings
 import app.util.AppUtility as NetworkUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +53,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.geo.AppData
 import app.geo.BannerAdUtils
-import app.geo.LocationHelper as LocationPermissionUtils
+import app.geo.LocationHelper
 import tiles.TileSources
 
 class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.OnMarkerClickListener {
@@ -196,7 +195,7 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
 
         Log.e(TAG, "setMarkerCurrent 116")
 
-        if (LocationPermissionUtils.checkLocationPermission(this)) {
+        if (LocationHelper.checkLocationPermission(this)) {
             // A coordinate of exactly 0.0 on either axis is treated as "no fix yet", so a real
             // position on the equator or prime meridian falls through to a fresh GPS request.
             if (AppData.lattitude != 0.0 && AppData.longitude != 0.0) {
@@ -211,20 +210,20 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
 
             } else {
                 Log.d(TAG, "initialize: else")
-                if (LocationPermissionUtils.checkLocationPermission(this)) {
+                if (LocationHelper.checkLocationPermission(this)) {
                     if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         getLocation()
-                    } else GpsSettings.showSettingsAlert(this)
+                    } else LocationHelper.showSettingsAlert(this)
                 }
             }
         } else showSnackLocationPermissionNotGranted()
     }
 
     private fun getLocation() {
-        if (LocationPermissionUtils.checkLocationPermission(this)) {
+        if (LocationHelper.checkLocationPermission(this)) {
             val locationFinder = LocationFinder(this, this)
             locationFinder.getLocation()
-        } else LocationPermissionUtils.requestLocationPermission(this)
+        } else LocationHelper.requestLocationPermission(this)
     }
 
     /**
@@ -374,7 +373,7 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
         // Recentres on the current position without re-running the places query. The query only
         // runs again when a fresh fix arrives through onLocation.
         binding.cvCurrentLocation.setOnClickListener {
-            if (LocationPermissionUtils.checkLocationPermission(this)) {
+            if (LocationHelper.checkLocationPermission(this)) {
                 if (AppData.lattitude != 0.0 && AppData.longitude != 0.0) {
                     Log.d(TAG, "initialize: lat : ${AppData.lattitude}")
                     Log.d(TAG, "initialize: long : ${AppData.longitude}")
@@ -388,10 +387,10 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
                         )
                 } else {
                     Log.d(TAG, "initialize: else")
-                    if (LocationPermissionUtils.checkLocationPermission(this)) {
+                    if (LocationHelper.checkLocationPermission(this)) {
                         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                             getLocation()
-                        } else GpsSettings.showSettingsAlert(this)
+                        } else LocationHelper.showSettingsAlert(this)
                     }
                 }
             } else showSnackLocationPermissionNotGranted()
@@ -550,7 +549,7 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
         // The flag is set when the user is sent to app settings, so returning here with the
         // permission granted retries getLocation. The flag stays set, so each later resume also
         // calls getLocation.
-        if (haveAskedForLocationShowOnMap && LocationPermissionUtils.checkLocationPermission(this)) {
+        if (haveAskedForLocationShowOnMap && LocationHelper.checkLocationPermission(this)) {
             getLocation()
         }
     }

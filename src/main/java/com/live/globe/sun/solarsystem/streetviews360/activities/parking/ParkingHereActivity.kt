@@ -42,8 +42,7 @@ import maputils.MapMarkers as MarkerIconHelper
 import model.LatLng
 import prefs.PrefHelper
 import prefs.PrefProvider
-import com.google.android.play.core.splitcompat.SplitCompat as ContextInstaller
-import app.geo.LocationHelper as SettingsUtils
+import com.google.android.play.core.splitcompat.SplitCompat
 
 import com.live.globe.sun.solarsystem.streetviews360.activities.main.MainNewActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.navigation.NavigationDrawActivity
@@ -105,7 +104,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        ContextInstaller.install(this)
+        SplitCompat.install(this)
     }
 
     /**
@@ -162,7 +161,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
                     getLocation()
                 }
                 else {
-                    SettingsUtils.showSettingsAlert(this)
+                    LocationHelper.showSettingsAlert(this)
                 }
             }
         } else {
@@ -401,7 +400,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
                     activity.getLocation()
                 }
                 else {
-                    SettingsUtils.showSettingsAlert(activity)
+                    LocationHelper.showSettingsAlert(activity)
                 }
             }
         } else {

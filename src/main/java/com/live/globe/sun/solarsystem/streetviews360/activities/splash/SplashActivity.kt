@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ads.SplashAppOpenAdManager
 import app.binding.MainSplashBinding
-import com.google.android.play.core.splitinstall.SplitInstallManager as ModuleInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallManager
 import app.streetview.notify.SelfAlarmNotificationReceiverStreetView
 import app.util.AppUtility as InternetUtils
 import app.util.LocaleHelper
@@ -378,7 +378,7 @@ class SplashActivity : AppCompatActivity() {
     }
     private var isModulePending = false
 
-    private lateinit var splitInstallManager: ModuleInstallManager
+    private lateinit var splitInstallManager: SplitInstallManager
 
     private fun initSplashAppOpenListener(){
         loadAdOnSplash = SplashAdListener(this)

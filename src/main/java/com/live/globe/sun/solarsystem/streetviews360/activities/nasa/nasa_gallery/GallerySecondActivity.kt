@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import retrofit2.Response as NetworkResponse
+import retrofit2.Response
 import app.ads.StreetViewAdHelper
 import app.callback.StringListCallback
 import app.data.VideoLinkRepository
@@ -16,7 +16,7 @@ import app.geo.BannerAdUtils
 import com.bumptech.glide.Glide
 import com.live.globe.sun.solarsystem.streetviews360.ads.StreetViewAds
 import com.live.street.views.solar.system.R
-import com.google.gson.Gson as GsonParser
+import com.google.gson.Gson
 import model.MediaItem
 
 /**
@@ -29,7 +29,7 @@ class GallerySecondActivity : AppCompatActivity(), View.OnClickListener {
     private var title: TextView? = null
     private var btnPlay: ImageView? = null
     private var data: String? = null
-    private var gson: GsonParser? = null
+    private var gson: Gson? = null
     private var model: MediaItem? = null
     private var galleryImage: ImageView? = null
     private var nasaCenter: TextView? = null
@@ -59,7 +59,7 @@ class GallerySecondActivity : AppCompatActivity(), View.OnClickListener {
             fullSizeImage!!.visibility = View.GONE
         }
 
-        gson = GsonParser()
+        gson = Gson()
         val directCall = intent.getStringExtra("galleryModel")
         model = gson!!.fromJson(directCall, MediaItem::class.java)
         galleryImage = findViewById(R.id.galleryImage)
@@ -144,7 +144,7 @@ class GallerySecondActivity : AppCompatActivity(), View.OnClickListener {
                 videoLinkRepository = VideoLinkRepository()
 
                 videoLinkRepository?.apiCall(object : StringListCallback {
-                    override fun onResponse(response: NetworkResponse<List<String>>) {
+                    override fun onResponse(response: Response<List<String>>) {
                         allUrls = response.body()
 
                         // Take the last URL pointing at the original mp4

@@ -23,10 +23,10 @@ import app.data.NasaRepository
 import app.dialogs.OkDialog
 import app.geo.BannerAdUtils
 import app.geo.LoadingDialog
-import com.google.gson.Gson as GsonParser
+import com.google.gson.Gson
 import model.MediaItem
 import model.NasaSearchResponse
-import retrofit2.Response as NetworkResponse
+import retrofit2.Response
 import app.util.AppUtility as NetworkUtils
 
 /**
@@ -104,7 +104,7 @@ class ImagesVideoLibActivity : AppCompatActivity(), TaskCallback, View.OnClickLi
      * Only a non-empty result rebuilds the adapter. An empty list shows a toast instead; either way
      * the loading dialog closes.
      */
-    override fun onResponse(response: NetworkResponse<NasaSearchResponse>) {
+    override fun onResponse(response: Response<NasaSearchResponse>) {
         model = response.body()
         items = model!!.collection.items
         if(items!!.isNotEmpty()){
@@ -130,7 +130,7 @@ class ImagesVideoLibActivity : AppCompatActivity(), TaskCallback, View.OnClickLi
      */
     override fun OnItemClickCallback(position: Int) {
         try {
-            val gson = GsonParser()
+            val gson = Gson()
             // The tapped item travels as JSON under "galleryModel" for the next screen.
             val json = gson.toJson(items!![position])
             val i = Intent(this, GallerySecondActivity::class.java)
