@@ -59,7 +59,7 @@ class LanguagesTranslationActivity : AppCompatActivity() {
         setContentView(binding.root)
         // Applies the saved language before the preference object below exists.
         LocaleHelper.setLanguage(this)
-        this.getSharedPreferences("PREFS", 0)
+        this.getSharedPreferences("PREFS", MODE_PRIVATE)
         initializer()
         binding.applyBtn.setOnClickListener { onApplyClick(this, it) }
     }
@@ -93,7 +93,7 @@ class LanguagesTranslationActivity : AppCompatActivity() {
      * returning here.
      */
     private fun launchHomeScreen() {
-        val settings = getSharedPreferences("PREFS", 0)
+        val settings = getSharedPreferences("PREFS", MODE_PRIVATE)
         val editor = settings.edit()
         editor.putInt("INTRO", 1)
         editor.apply()

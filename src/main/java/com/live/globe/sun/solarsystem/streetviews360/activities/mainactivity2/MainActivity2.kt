@@ -31,6 +31,7 @@ import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.live.globe.sun.solarsystem.streetviews360.activities.Archaeology.ArchaeologyActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.globalLandMark.GlobalLandMarkActivity
@@ -97,26 +98,24 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
                val request = SplitInstallRequest.newBuilder()
                   .addModule("hereglobe")
                   .build()
-               // Status numbers follow SplitInstallSessionStatus: 1 pending, 2 downloading, 3
-               // downloaded, 4 installing, 5 installed, 6 failed, 7 canceled, 9 canceling. A code
-               // with no branch, such as 8, has no effect here.
+               // A status with no branch has no effect here.
                val listener = SplitInstallStateUpdatedListener { state: SplitInstallSessionState ->
                   // Split install session status codes
                   when (state.status()) {
-                     1 -> {
+                     SplitInstallSessionStatus.PENDING -> {
                         isModulePending = true
                         Log.d(TAG, "startDownloading: Pending")
                      }
 
-                     2 -> {
+                     SplitInstallSessionStatus.DOWNLOADING -> {
                         isModulePending = false
                         isModuleDownloading = true
                         Log.d(TAG, "startDownloading: Downloading..")
                      }
 
-                     3 -> Log.d(TAG, "startDownloading: Downloaded Successfully")
-                     4 -> Log.d(TAG, "startDownloading: Installing...")
-                     5 -> {
+                     SplitInstallSessionStatus.DOWNLOADED -> Log.d(TAG, "startDownloading: Downloaded Successfully")
+                     SplitInstallSessionStatus.INSTALLING -> Log.d(TAG, "startDownloading: Installing...")
+                     SplitInstallSessionStatus.INSTALLED -> {
                         isModuleDownloading = false
                         Log.d(TAG, "startDownloading: Installed Successfully")
                         Log.d(TAG, "Installed Successfully: $isModuleDownloading")
@@ -131,18 +130,18 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
                         }
                      }
 
-                     6 -> {
+                     SplitInstallSessionStatus.FAILED -> {
                         isModuleDownloading = false
                         isModulePending = false
                      }
 
-                     7 -> {
+                     SplitInstallSessionStatus.CANCELED -> {
                         isModuleDownloading = false
                         isModulePending = false
                         Toast.makeText(this, R.string.cancelled, Toast.LENGTH_SHORT).show()
                      }
 
-                     9 -> Log.d(TAG, "startDownloading: Cancelling")
+                     SplitInstallSessionStatus.CANCELING -> Log.d(TAG, "startDownloading: Cancelling")
                   }
                }
                splitInstallManager!!.registerListener(listener)
@@ -188,12 +187,12 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
          val listener = SplitInstallStateUpdatedListener { state: SplitInstallSessionState ->
             // Split install session status codes
             when (state.status()) {
-               1 -> {
+               SplitInstallSessionStatus.PENDING -> {
                   isModulePending = true
                   Log.d("TAG", "startDownloading: Pending")
                }
 
-               2 -> {
+               SplitInstallSessionStatus.DOWNLOADING -> {
                   // The shared flag lets code outside this activity see that the module download
                   // is in progress.
                   AppData.isDownloading = true
@@ -203,13 +202,13 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
                   Toast.makeText(this, "Please wait for downloading", Toast.LENGTH_SHORT).show()
                }
 
-               3 -> {
+               SplitInstallSessionStatus.DOWNLOADED -> {
                   AppData.isDownloading=false
                   Log.d("TAG", "startDownloading: Downloaded Successfully")
                }
 
-               4 -> Log.d("TAG", "startDownloading: Installing...")
-               5 -> {
+               SplitInstallSessionStatus.INSTALLING -> Log.d("TAG", "startDownloading: Installing...")
+               SplitInstallSessionStatus.INSTALLED -> {
                   AppData.isDownloading=false
                   isModuleDownloading = false
                   Log.d("TAG", "startDownloading: Installed Successfully")
@@ -225,7 +224,7 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
                   }
                }
 
-               6 -> {
+               SplitInstallSessionStatus.FAILED -> {
                   AppData.isDownloading=false
                   isModuleDownloading = false
                   isModulePending = false
@@ -233,14 +232,14 @@ class MainActivity2 : AppCompatActivity(), ItemClickListener, AltitudeListener {
                      .show()
                }
 
-               7 -> {
+               SplitInstallSessionStatus.CANCELED -> {
                   AppData.isDownloading=false
                   isModuleDownloading = false
                   isModulePending = false
                   Toast.makeText(this, R.string.cancelled, Toast.LENGTH_SHORT).show()
                }
 
-               9 -> Log.d("TAG", "startDownloading: Cancelling")
+               SplitInstallSessionStatus.CANCELING -> Log.d("TAG", "startDownloading: Cancelling")
             }
          }
          installListener?.let { splitInstallManager!!.unregisterListener(it) }

@@ -27,6 +27,7 @@ import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.live.globe.sun.solarsystem.streetviews360.activities.countryinfo.CountryInfoListActivity
 import com.live.globe.sun.solarsystem.streetviews360.activities.StreetView.CountryMapillaryActivity
@@ -133,20 +134,20 @@ class SpaceStationActivity : AppCompatActivity() {
                 // Load a listener
                 val listener = SplitInstallStateUpdatedListener { state: SplitInstallSessionState ->
                     when (state.status()) {
-                        1 -> {
+                        SplitInstallSessionStatus.PENDING -> {
                             isModulePending = true
                             Log.d(TAG, "startDownloading: Pending")
                         }
 
-                        2 -> {
+                        SplitInstallSessionStatus.DOWNLOADING -> {
                             isModulePending = false
                             isModuleDownloading = true
                             Log.d(TAG, "startDownloading: Downloading..")
                         }
 
-                        3 -> Log.d(TAG, "startDownloading: Downloaded Successfully")
-                        4 -> Log.d(TAG, "startDownloading: Installing...")
-                        5 -> {
+                        SplitInstallSessionStatus.DOWNLOADED -> Log.d(TAG, "startDownloading: Downloaded Successfully")
+                        SplitInstallSessionStatus.INSTALLING -> Log.d(TAG, "startDownloading: Installing...")
+                        SplitInstallSessionStatus.INSTALLED -> {
                             isModuleDownloading = false
                             Log.d(TAG, "startDownloading: Installed Successfully")
                             Log.d(TAG, "Installed Successfully: $isModuleDownloading")
@@ -165,21 +166,21 @@ class SpaceStationActivity : AppCompatActivity() {
 
                         // Both flags are cleared so that the next tap on the globe offers the
                         // download dialog again.
-                        6 -> {
+                        SplitInstallSessionStatus.FAILED -> {
                             isModuleDownloading = false
                             isModulePending = false
                         }
 
                         // Same reset as the state above, plus user feedback that the request was
                         // cancelled.
-                        7 -> {
+                        SplitInstallSessionStatus.CANCELED -> {
                             isModuleDownloading = false
                             isModulePending = false
                             Toast.makeText(this, R.string.cancelled, Toast.LENGTH_SHORT).show()
                         }
 
                         // Only logged. Flags stay as they are until a later state clears them.
-                        9 -> Log.d(TAG, "startDownloading: Cancelling")
+                        SplitInstallSessionStatus.CANCELING -> Log.d(TAG, "startDownloading: Cancelling")
                     }
                 }
 

@@ -313,7 +313,7 @@ class SplashActivity : AppCompatActivity() {
 
     }
     fun navigateToNext() {
-        startActivity(Intent(this, if (getSharedPreferences("PREFS", 0).getInt("INTRO", 0) == 1) MainActivity2::class.java else DemoActivity::class.java))
+        startActivity(Intent(this, if (getSharedPreferences("PREFS", MODE_PRIVATE).getInt("INTRO", 0) == 1) MainActivity2::class.java else DemoActivity::class.java))
         // Finishing removes the splash from the back stack, so Back from the next screen does not
         // return here.
         finish()
@@ -360,11 +360,11 @@ class SplashActivity : AppCompatActivity() {
             // The same request code and intent match any earlier alarm, so cancelling first leaves
             // only one repeating alarm.
             alarmManager.cancel(pendingIntent)
-            // Repeats every 1000 * 60 * 60 * 24 = 86,400,000 ms, one day.
+            // Repeats once a day.
             alarmManager.setRepeating(
                 AlarmManager.RTC_WAKEUP,
                 time.getTimeInMillis(),
-                1000 * 60 * 60 * 24.toLong(),
+                AlarmManager.INTERVAL_DAY,
                 pendingIntent
             )
         } catch (_: java.lang.Exception) {

@@ -288,7 +288,7 @@ class SatelliteFinderActivity : AppCompatActivity() ,SatelliteListener,
         currentAzimuth = p
         an.duration = 500
         an.fillAfter = true
-        an.repeatCount = -1
+        an.repeatCount = Animation.INFINITE
         an.setInterpolator(this@SatelliteFinderActivity, android.R.anim.linear_interpolator)
         an.fillAfter = true
     }
@@ -302,7 +302,7 @@ class SatelliteFinderActivity : AppCompatActivity() ,SatelliteListener,
         currentAzimuth = p
         an.duration = 500
         an.fillAfter = true
-        an.repeatCount = -1
+        an.repeatCount = Animation.INFINITE
         an.setInterpolator(this@SatelliteFinderActivity, android.R.anim.linear_interpolator)
     }
 

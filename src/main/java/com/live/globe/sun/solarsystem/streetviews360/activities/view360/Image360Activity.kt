@@ -119,7 +119,7 @@ import app.geo.BannerAdUtils
                 binding.imageRv.setHasFixedSize(true)
                 binding.imageRv.setItemViewCacheSize(20)
                 binding.imageRv.setDrawingCacheEnabled(true)
-                binding.imageRv.setDrawingCacheQuality(1048576)
+                binding.imageRv.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH)
                 binding.imageRv.adapter = StreetImageAdapter(this, list)
             }
         } catch (th: Throwable) {

@@ -104,7 +104,7 @@ class CompassOnMapActivity : AppCompatActivity(), AltitudeListener {
         an.duration = 500
         // fillAfter keeps the dial at its final angle once the animation ends.
         an.fillAfter = true
-        an.repeatCount = -1
+        an.repeatCount = Animation.INFINITE
         an.setInterpolator(this@CompassOnMapActivity, android.R.anim.linear_interpolator)
         an.fillAfter = true
         binding?.myCompassImage!!.setAnimation(an)
