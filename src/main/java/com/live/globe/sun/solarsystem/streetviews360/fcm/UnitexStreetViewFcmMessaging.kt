@@ -138,7 +138,7 @@ class UnitexStreetViewFcmMessaging :FirebaseMessagingService(){
             bodyInvitationCard = remoteMessage.data["app_url"]
             descriptionInvitationCard = remoteMessage.data["short_desc"]
 
-            iconInvitationCard = remoteMessage.data["icon"] as String?
+            iconInvitationCard = remoteMessage.data["icon"]
             bitIconInvitationCard = getBitmapImageFromRemoteUrlInvitationCard(iconInvitationCard!!)
 
             val bigPicture = remoteMessage.data["feature"]

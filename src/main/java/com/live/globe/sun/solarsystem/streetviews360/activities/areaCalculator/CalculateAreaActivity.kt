@@ -40,14 +40,11 @@ import kotlinx.coroutines.launch
 import org.osmdroid.views.MapView
 import org.osmdroid.api.IMapController
 import org.osmdroid.config.Configuration
-import org.osmdroid.config.DefaultConfigurationProvider
 import org.osmdroid.events.MapEventsReceiver
 import org.osmdroid.tileprovider.MapTileProviderBasic
 import org.osmdroid.util.GeoPoint
-import org.osmdroid.views.MapController
 import org.osmdroid.views.overlay.MapEventsOverlay
 import org.osmdroid.views.overlay.Marker
-import org.osmdroid.views.overlay.OverlayWithIW
 import org.osmdroid.views.overlay.Polygon
 import org.osmdroid.views.overlay.Polyline
 import org.osmdroid.views.overlay.gestures.RotationGestureOverlay
@@ -90,7 +87,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (Configuration.getInstance() as DefaultConfigurationProvider).load(
+        Configuration.getInstance().load(
             applicationContext,
             PreferenceManager.getDefaultSharedPreferences(applicationContext)
         )
@@ -561,7 +558,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
             binding.mapView.overlays.add(mapOverlay)
             startMarker = Marker(binding.mapView)
         }
-        (mController!! as MapController).animateTo(GeoPoint(lat, lng)
+        mController!!.animateTo(GeoPoint(lat, lng)
             , zoomLevel.toDouble(), 3000L, 0.75f)
     }
 
@@ -595,7 +592,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
     ) {
         try {
             startMarker!!.position = point
-            (startMarker!! as OverlayWithIW).title = title
+            startMarker!!.title = title
             val myLocationIcon = BitmapFactory.decodeResource(
                 resources,
                 R.drawable.markerred

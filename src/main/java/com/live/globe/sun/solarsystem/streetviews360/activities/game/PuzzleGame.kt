@@ -391,7 +391,7 @@ class PuzzleGame : AppCompatActivity() {
         prefProvider= PrefProvider(pref)
         if (prefProvider.isFirstShowCase5()){
             Log.d("kfgjkd","Called")
-            val incChallenge = findViewById<View>(R.id.view1) as View
+            val incChallenge = findViewById<View>(R.id.view1)
             // The flag is stored before showing, so the guide appears at most once even if this
             // screen is left mid-guide.
             prefProvider.setShowCase5()

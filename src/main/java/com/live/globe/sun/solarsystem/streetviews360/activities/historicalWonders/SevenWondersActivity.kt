@@ -134,7 +134,7 @@ class SevenWondersActivity : AppCompatActivity(), ItemClickListener {
         try {
             // Any failure from parsing or the cast is only logged, so the earlier empty list stays
             // in place.
-            sevenWonderModel = gson.fromJson(jsonData, type) as List<SevenWonderModel>
+            sevenWonderModel = gson.fromJson(jsonData, type)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -252,8 +252,7 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
 
     private fun readJsonFile() {
         val type = object : TypeToken<List<MainImgModel>>() {}.type
-        val objects: Any = Gson().fromJson(AssetJsonReader.getStringFromJson(this, "streetviewmainimg.json"), type)
-        val arrayList = objects as List<MainImgModel>
+        val arrayList: List<MainImgModel> = Gson().fromJson(AssetJsonReader.getStringFromJson(this, "streetviewmainimg.json"), type)
         // An empty list leaves the carousel with no layout manager or adapter, and `adapter` stays
         // uninitialised.
         if (arrayList.isNotEmpty()) {

@@ -233,8 +233,8 @@ class MainNavigationHereActivity : AppCompatActivity(), AltitudeListener {
                     Log.i("fetchedLatLngs", "fetchedLatLngs:")
                     if (fetchedLatLngs != null) {
                         Log.i("fetchedLatLngs", "fetchedLatLngs:!= null ")
-                        endLatitude = fetchedLatLngs.latitude.toDouble()
-                        endLongitude = fetchedLatLngs.longitude.toDouble()
+                        endLatitude = fetchedLatLngs.latitude
+                        endLongitude = fetchedLatLngs.longitude
                         binding.tvSearchLocationHere.text = inSpeech
                         setMarkerCurrent(endLatitude, endLongitude, zoomValue, inSpeech)
 

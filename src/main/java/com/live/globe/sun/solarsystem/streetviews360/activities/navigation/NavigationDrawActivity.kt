@@ -42,9 +42,7 @@ import org.osmdroid.bonuspack.routing.OSRMRoadManager
 import org.osmdroid.bonuspack.routing.Road
 import org.osmdroid.bonuspack.routing.RoadManager
 import org.osmdroid.config.Configuration
-import org.osmdroid.config.DefaultConfigurationProvider
 import org.osmdroid.util.GeoPoint
-import org.osmdroid.views.MapController
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
 import org.osmdroid.views.overlay.gestures.RotationGestureOverlay
@@ -97,7 +95,7 @@ class NavigationDrawActivity : AppCompatActivity() {
         // Initialize the configuration
         val config = Configuration.getInstance()
         val sharedPreference = PreferenceManager.getDefaultSharedPreferences(BASEPATH)
-        (config as DefaultConfigurationProvider).load(BASEPATH, sharedPreference)
+        config.load(BASEPATH, sharedPreference)
 
         // Entries are looked up by an index taken from each route node, so the order of
         // direction_icons has to follow those indices.
@@ -215,9 +213,9 @@ class NavigationDrawActivity : AppCompatActivity() {
             binding.mapViewNavigation.overlays.add(marker)
 
             //Zoom level
-            (mapController!! as MapController).setZoom(8.0)
+            mapController!!.setZoom(8.0)
 
-            (mapController!! as MapController).setCenter(startPoint)
+            mapController!!.setCenter(startPoint)
 
         } catch (e: NullPointerException) {
         }
@@ -282,7 +280,7 @@ class NavigationDrawActivity : AppCompatActivity() {
                 val newLoc = GeoPoint(location.latitude, location.longitude, location.altitude)
                 Log.e("TAG", "onLocationChange:newloc lat ${newLoc.latitude}")
 
-                val mc = binding.mapViewNavigation.controller as MapController
+                val mc = binding.mapViewNavigation.controller
 
                 // Each location fix recentres the map on the new position, whether or not the
                 // device is moving.
@@ -355,8 +353,8 @@ class NavigationDrawActivity : AppCompatActivity() {
         binding.mapViewNavigation.overlays.add(compassOverlay)
         this.mapController = binding.mapViewNavigation.controller
         val newLoc2 = GeoPoint(latitude, longitude)
-        (mapController!! as MapController).setCenter(newLoc2)
-        (this.mapController!! as MapController).animateTo(newLoc2, 14.0, 1400L, null)
+        mapController!!.setCenter(newLoc2)
+        this.mapController!!.animateTo(newLoc2, 14.0, 1400L, null)
 
         val firstLoc = Marker(binding.mapViewNavigation)
         firstLoc.title = "Current Location"
@@ -379,12 +377,11 @@ class NavigationDrawActivity : AppCompatActivity() {
      * border is a transparent margin, not a drawn frame.
      */
     fun setMarkerIconAsPhoto(marker: Marker, startIcon: Bitmap) {
-        val photoBitmap = startIcon
         val borderWidth = 2 // Adjust the border width as needed
         val markerWidth = 90
         val markerHeight = 90
 
-        val resizedBitmap = Bitmap.createScaledBitmap(photoBitmap, markerWidth, markerHeight, true)
+        val resizedBitmap = Bitmap.createScaledBitmap(startIcon, markerWidth, markerHeight, true)
         val bitmapWithBorder = Bitmap.createBitmap(
             resizedBitmap.width + borderWidth * 2,
             resizedBitmap.height + borderWidth * 2,
@@ -413,7 +410,7 @@ class NavigationDrawActivity : AppCompatActivity() {
 
             binding.mapViewNavigation.setBuiltInZoomControls(false)
             binding.mapViewNavigation.setMultiTouchControls(true)
-            val mapController = binding.mapViewNavigation.controller as MapController
+            val mapController = binding.mapViewNavigation.controller
             mapController.setZoom(/* zoom */ 19.0)
             // Navigation always starts from the origin passed in the intent, not from the latest
             // location fix.
@@ -584,7 +581,7 @@ class NavigationDrawActivity : AppCompatActivity() {
                                 calculateTime(time.toInt())
 
                             binding.remains.text = "${latestDistance}km"
-                            (binding.mapViewNavigation.controller as MapController)
+                            binding.mapViewNavigation.controller
                                 .animateTo(myLocationOverlay!!.location, null, null, null)
                         }
                     } catch (e: NullPointerException) {

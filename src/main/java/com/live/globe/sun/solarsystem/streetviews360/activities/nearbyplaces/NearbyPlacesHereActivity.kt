@@ -41,7 +41,6 @@ import org.osmdroid.api.IMapController
 import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.MapTileProviderBasic
 import org.osmdroid.util.GeoPoint
-import org.osmdroid.views.MapController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.gestures.RotationGestureOverlay
@@ -403,7 +402,7 @@ class NearbyPlacesHereActivity : AppCompatActivity(), AltitudeListener, Marker.O
     private fun setMarkerCurrent(lat: Double, lng: Double, zoom: Int, address: String) {
         addMarkerOnMap(GeoPoint(lat, lng), address)
         val showOnMapPoint = GeoPoint(lat, lng)
-        (mController as MapController).animateTo(showOnMapPoint, zoom.toDouble(), 3000L, 0.75f)
+        mController.animateTo(showOnMapPoint, zoom.toDouble(), 3000L, 0.75f)
     }
 
     private fun setStyleOfOSMMap(value: Int) {

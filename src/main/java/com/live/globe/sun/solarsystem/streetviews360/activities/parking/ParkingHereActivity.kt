@@ -60,10 +60,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.osmdroid.views.MapView
 import org.osmdroid.api.IMapController
 import org.osmdroid.config.Configuration
-import org.osmdroid.config.DefaultConfigurationProvider
 import org.osmdroid.tileprovider.MapTileProviderBasic
 import org.osmdroid.util.GeoPoint
-import org.osmdroid.views.MapController
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.gestures.RotationGestureOverlay
 import tiles.TileSources
@@ -126,7 +124,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
         binding = ParkingHereBinding.inflate(layoutInflater)
 
         // load the map configuration from the default preferences
-        (Configuration.getInstance() as DefaultConfigurationProvider).load(
+        Configuration.getInstance().load(
             applicationContext,
             PreferenceManager.getDefaultSharedPreferences(applicationContext)
         )
@@ -413,7 +411,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
      */
     private fun setMarkerCurrent(lattitude: Double, longitude: Double, zoomValue: Int) {
         // animate the map to the point with the given zoom, speed and orientation
-        (mController as MapController).animateTo(
+        mController.animateTo(
             GeoPoint(lattitude, longitude), zoomValue.toDouble(), 3000L, 0.75f
         )
     }
@@ -534,8 +532,8 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
                 for (t in tasks) {
                     prepareMarkerForProvidedLocation(
                         GeoPoint(
-                            (t.pointList!!.get(0) as LatLng).latitude,
-                            (t.pointList!!.get(0) as LatLng).longitude
+                            t.pointList!!.get(0).latitude,
+                            t.pointList!!.get(0).longitude
                         ), t.address
                     )
                 }
@@ -584,15 +582,15 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
             for (item in tasksList) {
                 // Tasks are matched to this marker by exact Double equality on their first point,
                 // so every task stored at the same coordinates matches it.
-                if ((item!!.pointList!!.get(0) as LatLng).latitude.equals(lat)
-                    && (item!!.pointList!!.get(0) as LatLng).longitude.equals(long)
+                if (item!!.pointList!!.get(0).latitude.equals(lat)
+                    && item!!.pointList!!.get(0).longitude.equals(long)
                 ) {
                     // These three listeners are replaced on every call. After loading, the bottom
                     // buttons therefore act on the last marker added until a marker is clicked.
                     binding.deleteCV.setOnClickListener{
                         for (item in tasksList) {
-                            if ((item!!.pointList!!.get(0) as LatLng).latitude.equals(lat)
-                                && (item!!.pointList!!.get(0) as LatLng).longitude.equals(long)
+                            if (item!!.pointList!!.get(0).latitude.equals(lat)
+                                && item!!.pointList!!.get(0).longitude.equals(long)
                             ) {
                                 deleteTrack(item, thisMarker)
                             }
@@ -600,8 +598,8 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
                     }
                     binding.detailCV.setOnClickListener{
                         for (item in tasksList) {
-                            if ((item!!.pointList!!.get(0) as LatLng).latitude.equals(lat)
-                                && (item!!.pointList!!.get(0) as LatLng).longitude.equals(long)
+                            if (item!!.pointList!!.get(0).latitude.equals(lat)
+                                && item!!.pointList!!.get(0).longitude.equals(long)
                             ) {
                                 val startActivityDialog = LocationInfoDialog(this, item!!)
                                 startActivityDialog.show()
@@ -666,8 +664,8 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
         var long: Double = geoPoint.longitude
         binding.deleteCV.setOnClickListener{
             for (item in tasksList) {
-                if ((item!!.pointList!!.get(0) as LatLng).latitude.equals(lat)
-                    && (item!!.pointList!!.get(0) as LatLng).longitude.equals(long)
+                if (item!!.pointList!!.get(0).latitude.equals(lat)
+                    && item!!.pointList!!.get(0).longitude.equals(long)
                 ) {
                     deleteTrack(item, marker)
                 }
@@ -675,8 +673,8 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
         }
         binding.detailCV.setOnClickListener{
             for (item in tasksList) {
-                if ((item!!.pointList!!.get(0) as LatLng).latitude.equals(lat)
-                    && (item!!.pointList!!.get(0) as LatLng).longitude.equals(long)
+                if (item!!.pointList!!.get(0).latitude.equals(lat)
+                    && item!!.pointList!!.get(0).longitude.equals(long)
                 ) {
                     val startActivityDialog = LocationInfoDialog(this, item!!)
                     startActivityDialog.show()

@@ -135,7 +135,7 @@ class StartPedometerActivity : AppCompatActivity() {
                 // thread by default.
                 MyAppDataBase.getDatabase(this@StartPedometerActivity)!!.taskPedometerDao()!!.insertPedometer(
                     PedometerEntity(
-                        stepsCount.toInt(),
+                        stepsCount,
                         "${String.format("%.2f", distance)} $km",
                         caloriesBurned.toInt(),
                         formattedDate,

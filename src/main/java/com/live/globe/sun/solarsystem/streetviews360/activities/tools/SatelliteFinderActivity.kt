@@ -3,7 +3,6 @@ package com.live.globe.sun.solarsystem.streetviews360.activities.tools
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
-import android.graphics.drawable.Drawable
 import android.location.LocationManager
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -201,7 +200,7 @@ class SatelliteFinderActivity : AppCompatActivity() ,SatelliteListener,
             markerOverlay.setTitle("Name : ${item.name}\nLaunched : ${item.date}")
             val markerBitmap = BitmapFactory.decodeResource(resources,R.drawable.map_satellite)
             // Clears the default icon before MarkerIcons.set applies the satellite bitmap.
-            markerOverlay.setIcon(null as Drawable?)
+            markerOverlay.setIcon(null)
             // A failed decode throws here; the surrounding catch then drops this marker, which is
             // never added to the map or listMarkers.
             MarkerIcons.set(this@SatelliteFinderActivity,markerOverlay, markerBitmap!!)

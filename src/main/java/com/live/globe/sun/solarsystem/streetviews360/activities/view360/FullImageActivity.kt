@@ -94,7 +94,7 @@ class FullImageActivity : AppCompatActivity() {
                 loadAnim!!.setVisibility(View.GONE)
 
                 // 2 => Visible the Menu
-                binding!!.lodi.setVisibility(View.VISIBLE)
+                binding.lodi.setVisibility(View.VISIBLE)
             }
 
             override fun onBitmapFailed(
@@ -104,7 +104,7 @@ class FullImageActivity : AppCompatActivity() {
                 // 1 => GONE the Loading Anim
                 loadAnim?.setVisibility(View.GONE)
                 // The menu is shown on failure too, so the screen can still be left.
-                binding!!.lodi.setVisibility(View.VISIBLE)
+                binding.lodi.setVisibility(View.VISIBLE)
 
                 Toast.makeText(
                     this@FullImageActivity, "Failed to load image",
@@ -175,7 +175,7 @@ class FullImageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityFullImageBinding.inflate( layoutInflater )
-        setContentView(binding!!.getRoot())
+        setContentView(binding.getRoot())
 
         loadAnim = findViewById(R.id.loadAnim)
 
@@ -185,8 +185,8 @@ class FullImageActivity : AppCompatActivity() {
             initVRLibrary()
         }
 
-        binding!!.toolbar.nameTv.setText(getString(R.string.view_360))
-        binding!!.toolbar.backCv.setOnClickListener { view ->
+        binding.toolbar.nameTv.setText(getString(R.string.view_360))
+        binding.toolbar.backCv.setOnClickListener { view ->
             handleBackClick(this, view)
         }
 

@@ -49,7 +49,6 @@ import weather.DailyForecast
 import weather.HourlyForecast
 import weather.HourlyItem
 import weather.OneCallResponse
-import weather.WeatherDescription as WeatherInfo
 
 class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingListener,
     CityNameListener, LocationListener, AltitudeListener {
@@ -159,12 +158,11 @@ class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingL
     }
 
     private fun getTimeFromTimeStamp(tStamp: Long): String {
-        val tStampToLong = tStamp.toString().toLong()
+        val tStampToLong = tStamp
         // The timestamp is in seconds and Date expects milliseconds, so 3600 becomes 3,600,000 ms;
         // the time uses the default time zone and locale.
         val date: Date = java.util.Date(tStampToLong * 1000)
-        val formattedDate: String = SimpleDateFormat("hh:mma").format(date)
-        return formattedDate
+        return SimpleDateFormat("hh:mma").format(date)
     }
 
     private fun initialize() {
@@ -229,13 +227,13 @@ class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingL
         binding.dateTv.text = WeatherFormatter.getCurrentDate()
 
         binding.descTv.text =
-            (current.weather[0] as WeatherInfo).description.split(' ').joinToString(" ") { it.replaceFirstChar { c -> c.titlecase() } }
+            current.weather[0].description.split(' ').joinToString(" ") { it.replaceFirstChar { c -> c.titlecase() } }
         binding.temperatureTv.text = WeatherFormatter.toCelcius(current.temp)
         // Glide.with rejects a destroyed activity, so the icon load is skipped once the activity
         // is finishing.
         if (!isFinishing) {
             Glide.with(this)
-                .load(WeatherFormatter.getIcon((current.weather[0] as WeatherInfo).icon))
+                .load(WeatherFormatter.getIcon(current.weather[0].icon))
                 .into(binding.weatherCurrentIv)
         }
 
@@ -362,14 +360,14 @@ class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingL
     override fun onResponceLatLng(latLng: LatLng?) {
         if (latLng != null) {
             WeatherRepository.getWeather(
-                latLng.latitude.toDouble(),
-                latLng.longitude.toDouble(),
+                latLng.latitude,
+                latLng.longitude,
                 "YOUR_OPENWEATHER_API_KEY",
                 this
             )
 
             WeatherRepository2.getWeatherOneCall(
-                latLng.latitude.toDouble(), latLng.longitude.toDouble(),
+                latLng.latitude, latLng.longitude,
                 "YOUR_OPENWEATHER_API_KEY",
                 this
             )
@@ -441,7 +439,7 @@ class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingL
             listHourly.add(
                 HourlyItem(
                     WeatherFormatter.toCelcius(i.temp),
-                    (i.weather[0] as OneCallWeatherInfo).icon,
+                    i.weather[0].icon,
                     getTimeFromTimeStamp(i.dt)
 
                 )
