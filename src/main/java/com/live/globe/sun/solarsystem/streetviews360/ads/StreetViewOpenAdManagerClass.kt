@@ -51,7 +51,7 @@ class StreetViewOpenAdManagerClass(private val myApplication: MyAppFirebase) :
     private fun showStreetViewStartAppOpenAd() {
         // When nothing can be shown, a load is started instead so the next foreground has an ad.
         if (!isDisplayingAd && isStartAdAvailable() ) {
-            val c = object : FullScreenContentCallback() {
+            val fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     // A shown ad can't be reused; dropping it and reloading keeps one ready.
                     startOpenAd = null
@@ -69,7 +69,7 @@ class StreetViewOpenAdManagerClass(private val myApplication: MyAppFirebase) :
                 startOpenAd!!.show(it)
             }
             Log.d(TAG, "showStartAppOpenAd: Showing App open ad")
-            startOpenAd!!.fullScreenContentCallback = c
+            startOpenAd!!.fullScreenContentCallback = fullScreenContentCallback
 
         } else {
             Log.d(TAG, "Can not show ad.")

@@ -72,7 +72,7 @@ class GeoNameGpsNavActivity : AppCompatActivity(), TextWatcher, TextView.OnEdito
             val query= binding.editText.text.toString().trim()
             Log.i("zzzzzzzzzz","" + query)
 
-            val name = "Code"
+            val adminCode1 = "Code"
             val adminCodes1 = AdminCodes("Code")
             val toponymName = "toponymName"
             val addressLookup = AddressLookup()
@@ -81,7 +81,7 @@ class GeoNameGpsNavActivity : AppCompatActivity(), TextWatcher, TextView.OnEdito
             val population = 100
             val countryCode = "countryCode"
             val fclName = "fclName"
-            val fetchingFailedGpsNavArea = "Country Name"
+            val countryName = "Country Name"
             val fcodeName = "fcodeName"
             val adminName1 = "adminName1"
             val fcode = "fcode"
@@ -99,7 +99,7 @@ class GeoNameGpsNavActivity : AppCompatActivity(), TextWatcher, TextView.OnEdito
                     // Argument order matters: longitude is second and latitude fifteenth, both as
                     // strings. The raw query goes in the ninth position.
                     val geoName = GeoName(
-                        name,
+                        adminCode1,
                         latLng.longitude.toString(),
                         1,
                         toponymName,
@@ -110,7 +110,7 @@ class GeoNameGpsNavActivity : AppCompatActivity(), TextWatcher, TextView.OnEdito
                         query,
                         fclName,
                         adminCodes1,
-                        fetchingFailedGpsNavArea,
+                        countryName,
                         fcodeName,
                         adminName1,
                         latLng.latitude.toString(),

@@ -49,13 +49,13 @@ class YouTubePlayerActivity : AppCompatActivity(), YouTubePlayer.OnInitializedLi
 
 
     override fun onInitializationSuccess(
-        p0: YouTubePlayer.Provider?,
+        provider: YouTubePlayer.Provider?,
         player: YouTubePlayer?,
-        p2: Boolean
+        wasRestored: Boolean
     ) {
         // The video is cued and played only when the Boolean argument is false; otherwise it is
         // not cued again.
-        if (!p2) {
+        if (!wasRestored) {
             try {
                 player?.cueVideo(videoID)
                 player?.play()
@@ -66,10 +66,10 @@ class YouTubePlayerActivity : AppCompatActivity(), YouTubePlayer.OnInitializedLi
         isInitializationComplete = true
     }
 
-    override fun onInitializationFailure(p0: YouTubePlayer.Provider?, p1: YouTubeInitializationResult?
+    override fun onInitializationFailure(provider: YouTubePlayer.Provider?, result: YouTubeInitializationResult?
     ) {
         // Only failures the user can recover from are reported
-        if (p1!!.isUserRecoverableError) {
+        if (result!!.isUserRecoverableError) {
             Toast.makeText(this, "Cannot Show Video",
                 Toast.LENGTH_SHORT).show()
         }

@@ -788,7 +788,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
     }
 
     private fun showGPSEnableDialog() {
-        val mGeoChatDialogActivity = GpsDialog(
+        val gpsDialog = GpsDialog(
             this,
             object : TurnOnCallback {
                 override fun onTurnOnClick() {
@@ -800,7 +800,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
                     }
                 }
             })
-        mGeoChatDialogActivity.show()
+        gpsDialog.show()
     }
 
     /**

@@ -27,9 +27,9 @@ class GlobalLandMarkActivity : AppCompatActivity() {
      * setContentView.
      */
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
-        val ad_unit_id_list = findViewById<LinearLayout>(R.id.adContainer)
+        val adContainer = findViewById<LinearLayout>(R.id.adContainer)
         val bannerAdContainerLayout = findViewById<LinearLayout>(R.id.nativeAdView)
-        StreetViewAds.loadAdMobMediumBannerAd(this, ad_unit_id_list, bannerAdContainerLayout)
+        StreetViewAds.loadAdMobMediumBannerAd(this, adContainer, bannerAdContainerLayout)
     }
 
     /**

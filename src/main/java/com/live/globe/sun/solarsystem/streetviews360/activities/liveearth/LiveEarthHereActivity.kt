@@ -77,8 +77,8 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
     /**
      * The starting point shown until a fix or a search result arrives.
      */
-    private var washingtonLatitude = 51.5013673
-    private var washingtonLongitude = -0.1444649
+    private var buckinghamLatitude = 51.5013673
+    private var buckinghamLongitude = -0.1444649
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
@@ -117,7 +117,7 @@ class LiveEarthHereActivity : AppCompatActivity(), AltitudeListener {
         // Created before setMarkerCurrent below, which relies on it being non-null.
         startMarker = Marker(binding.mapView)
 
-        setMarkerCurrent(washingtonLatitude, washingtonLongitude,
+        setMarkerCurrent(buckinghamLatitude, buckinghamLongitude,
             zoomValue, "Buckingham")
     }
 

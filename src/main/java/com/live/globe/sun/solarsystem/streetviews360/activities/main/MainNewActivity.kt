@@ -787,8 +787,8 @@ class MainNewActivity : AppCompatActivity() ,AltitudeListener{
                         .addOnFailureListener { e ->
                             Log.d(TAG, "onFailure: " + e.message)
                         }
-                    task.addOnSuccessListener { integer ->
-                        mySessionId = integer
+                    task.addOnSuccessListener { sessionId ->
+                        mySessionId = sessionId
                         Log.d(TAG, "onSuccess: ")
                     }
                 }

@@ -90,12 +90,12 @@ class NavigationDrawActivity : AppCompatActivity() {
         binding = NavigationDrawBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val BASEPATH = applicationContext
+        val context = applicationContext
 
         // Initialize the configuration
         val config = Configuration.getInstance()
-        val sharedPreference = PreferenceManager.getDefaultSharedPreferences(BASEPATH)
-        config.load(BASEPATH, sharedPreference)
+        val sharedPreference = PreferenceManager.getDefaultSharedPreferences(context)
+        config.load(context, sharedPreference)
 
         // Entries are looked up by an index taken from each route node, so the order of
         // direction_icons has to follow those indices.
@@ -294,8 +294,8 @@ class NavigationDrawActivity : AppCompatActivity() {
                 // Android reports speed in m/s; times 3.6 gives km/h, so 10 m/s shows as
                 // "36\nkm/h".
                 val speed = (location.speed * 3.6)
-                val my_speedlimit_has_Crossed = Math.round(speed)
-                val speed1 = "$my_speedlimit_has_Crossed\nkm/h"
+                val roundedSpeed = Math.round(speed)
+                val speed1 = "$roundedSpeed\nkm/h"
                 binding.speed.text = speed1
                 // Below 0.1 km/h the bearing is ignored, so the map keeps its last rotation while
                 // stationary. It is rotated by the negative bearing so the direction of travel

@@ -140,9 +140,9 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
         mMapView.setMultiTouchControls(true)
         mController = mMapView.controller
 
-        val myLocationOverlay: RotationGestureOverlay = RotationGestureOverlay(binding.mapView)
-        myLocationOverlay.isEnabled = true
-        binding.mapView.overlays.add(myLocationOverlay)
+        val rotationOverlay: RotationGestureOverlay = RotationGestureOverlay(binding.mapView)
+        rotationOverlay.isEnabled = true
+        binding.mapView.overlays.add(rotationOverlay)
         startMarker = Marker(binding.mapView)
         parkingMarker = Marker(binding.mapView)
 
@@ -255,8 +255,8 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
      * button gets mainColor with white text and the others white with black. Any other value
      * leaves tiles and colours unchanged but still closes the panel.
      */
-    private fun setStyleOfOSMMap(int: Int) {
-        when (int) {
+    private fun setStyleOfOSMMap(selectedStyle: Int) {
+        when (selectedStyle) {
             1-> {
                 try {
                     // The tile provider is only replaced when it is not already of that type, so
@@ -475,8 +475,8 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
         val name: String =
             resources.getString(R.string.parking).toString() + "" + id
         pointlist = arrayListOf(LatLng(currentLatitude, currentLongitude))
-        val deleteTask: SaveTask = SaveTask(name, address)
-        deleteTask.execute()
+        val saveTask: SaveTask = SaveTask(name, address)
+        saveTask.execute()
     }
 
     /**
@@ -631,7 +631,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
      * The row is deleted in the background. Only after that is the marker overlay removed and the
      * bottom layout hidden.
      */
-    private fun deleteTrack(data: ParkingTask, data1: Marker) {
+    private fun deleteTrack(data: ParkingTask, marker: Marker) {
         class DeleteTask(var data: ParkingTask?, var markerInfo: Marker) :
             AsyncTask<Void?, Void?, Void?>() {
             override fun doInBackground(vararg voids: Void?): Void? {
@@ -649,7 +649,7 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
             }
         }
 
-        val dt: DeleteTask = DeleteTask(data, data1)
+        val dt: DeleteTask = DeleteTask(data, marker)
         dt.execute()
     }
 

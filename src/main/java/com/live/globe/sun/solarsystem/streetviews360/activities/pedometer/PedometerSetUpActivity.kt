@@ -105,9 +105,9 @@ class PedometerSetUpActivity : AppCompatActivity() {
         })
         binding.dynSeekbarHeight.setSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                val age = getString(R.string.height)
-                val yrs = getString(R.string.cm)
-                binding.dynSeekbarHeight.setInfoText("$age : $progress $yrs", progress)
+                val height = getString(R.string.height)
+                val cm = getString(R.string.cm)
+                binding.dynSeekbarHeight.setInfoText("$height : $progress $cm", progress)
                 heightInCms = progress
             }
 
@@ -116,9 +116,9 @@ class PedometerSetUpActivity : AppCompatActivity() {
         })
         binding.dynSeekbarWeight.setSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                val age = getString(R.string.weight)
-                val yrs = getString(R.string.lb)
-                binding.dynSeekbarWeight.setInfoText("$age : $progress $yrs", progress)
+                val weight = getString(R.string.weight)
+                val lb = getString(R.string.lb)
+                binding.dynSeekbarWeight.setInfoText("$weight : $progress $lb", progress)
                 weightInLbs = progress
             }
 

@@ -371,9 +371,9 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    private fun setTimer(seconds: Long) {
+    private fun setTimer(millis: Long) {
 
-        timer = SplashCountDownTimer(seconds, this)
+        timer = SplashCountDownTimer(millis, this)
         timer?.start()
     }
     private var isModulePending = false

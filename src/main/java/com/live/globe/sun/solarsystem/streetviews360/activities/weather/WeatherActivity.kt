@@ -42,7 +42,6 @@ import callback.CityCallback as CityNameListener
 import app.listeners.WeatherListener as LoadingListener
 import listeners.LocationListener
 import app.util.WeatherResponseListener
-import onecall.OneCallWeatherInfo
 import onecall.OneCallWeatherResponse
 import weather.CurrentWeather
 import weather.DailyForecast

@@ -280,10 +280,10 @@ class CustomSolarSystemView : View, SensorEventListener {
         // so a change here must be made in all of them or taps will miss the drawn bodies.
         val centerX = (width - sunImage.width) / 2f - offsetX
         // dy1 holds the sun's centre x, and dx1 below holds its centre y.
-        val dy1= ((centerX + (viewWidth - imageWidth) / 2f) + sunImage.width /2f)
+        val sunX = ((centerX + (viewWidth - imageWidth) / 2f) + sunImage.width /2f)
         val centerY = (height - sunImage.height) / 2f
-        val dx1 = centerY+sunImage.height/2f
-        val distance = calculateDistance(touchX, touchY, dy1 ,dx1)
+        val sunY = centerY+sunImage.height/2f
+        val distance = calculateDistance(touchX, touchY, sunX, sunY)
         // The hit area is the circle inscribed in the bitmap width. The Int division rounds down,
         // so a 201 px sun has a 100 px radius.
         if (distance <= sunImage.width / 2) {
