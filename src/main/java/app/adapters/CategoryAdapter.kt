@@ -68,14 +68,14 @@ class CategoryAdapter(val context: Context, var list: List<CategoryModel>) :
         }
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): CategoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
 
         // This runs for every new view holder, and each run replaces the stored
         // SplitInstallManager.
         splitInstallManager = SplitInstallManagerFactory.create(context)
 
         val view: View =
-            LayoutInflater.from(p0.context).inflate(R.layout.row_nearby_sub_category_item, p0, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.row_nearby_sub_category_item, parent, false)
         return CategoryViewHolder(view)
     }
 

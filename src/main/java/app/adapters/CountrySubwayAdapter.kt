@@ -63,9 +63,9 @@ class CountrySubwayAdapter(val context: Context, var list: ArrayList<CountryInfo
 
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, vtype: Int): CountryViewHolder {
-        val menuItemView = LayoutInflater.from(p0.context)
-            .inflate(R.layout.row_subway_item, p0, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
+        val menuItemView = LayoutInflater.from(parent.context)
+            .inflate(R.layout.row_subway_item, parent, false)
         return CountryViewHolder(menuItemView)
 
     }

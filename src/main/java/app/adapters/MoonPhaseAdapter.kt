@@ -72,7 +72,7 @@ class MoonPhaseAdapter(val context: Context, var list: List<DailyForecast>) :
      * The span is split into four equal parts with integer division. Example: total 8 and start
      * 20 give quarter 2, bounds 22, 24 and 26, and 28 for the last stage.
      */
-    private fun setSunImg(holder: MoonViewHolder, totalMoonLightTimeInHours: Int, startToInterfer: Int) {
+    private fun setMoonImg(holder: MoonViewHolder, totalMoonLightTimeInHours: Int, startToInterfer: Int) {
 
 
         val quarterTotalTime = totalMoonLightTimeInHours / 4
@@ -128,7 +128,7 @@ class MoonPhaseAdapter(val context: Context, var list: List<DailyForecast>) :
             val set1 = WeatherFormatter.getTime1(item.moonset)
 
             // Rise and set times are compared in the form returned by getTime1. The start value
-            // passed to setSunImg is the rise hour on the 24-hour clock, like its current hour.
+            // passed to setMoonImg is the rise hour on the 24-hour clock, like its current hour.
             val lightDiff = WeatherFormatter.getDifferenceOfTime(rise1, set1)
 
             val totalTime: Int = WeatherFormatter.splitSpace(lightDiff)
@@ -136,7 +136,7 @@ class MoonPhaseAdapter(val context: Context, var list: List<DailyForecast>) :
             val startToInterfer: Int = Calendar.getInstance().apply { timeInMillis = item.moonrise * 1000 }.get(Calendar.HOUR_OF_DAY)
 
             holder.animationIv.visibility = View.VISIBLE
-            setSunImg(holder, totalTime, startToInterfer)
+            setMoonImg(holder, totalTime, startToInterfer)
 
         } else {
             holder.animationIv.visibility = View.GONE

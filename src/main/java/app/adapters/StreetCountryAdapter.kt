@@ -42,20 +42,20 @@ class StreetCountryAdapter(val context: Context, var list: List<MainImgModel>) :
         return viewType
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, i: Int): CountryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
 
         var view: View? = null
-        if (i == typepost) {
-            view = LayoutInflater.from(p0.context).inflate(R.layout.recycler_mapillary_image_view, p0, false)
-        } else if (i == typeAds) {
+        if (viewType == typepost) {
+            view = LayoutInflater.from(parent.context).inflate(R.layout.recycler_mapillary_image_view, parent, false)
+        } else if (viewType == typeAds) {
             // The medium banner layout's root must be a LinearLayout, and the context must be an
             // Activity, for the casts on the next line.
-            view = LayoutInflater.from(p0.context).inflate(R.layout.honey_bee_map_navigation_my_bannar_medium, p0, false)
+            view = LayoutInflater.from(parent.context).inflate(R.layout.honey_bee_map_navigation_my_bannar_medium, parent, false)
             // The ad loads once when the holder is created, not on each bind, so a recycled ad row
             // keeps its banner.
             StreetViewAds.loadAdMobMediumBannerAd(context as Activity, view as LinearLayout, view)
-        } else if (i == empty) {
-            view = LayoutInflater.from(p0.context).inflate(R.layout.empty, p0, false)
+        } else if (viewType == empty) {
+            view = LayoutInflater.from(parent.context).inflate(R.layout.empty, parent, false)
         }
 
 

@@ -56,9 +56,9 @@ class SubwayMapAdapter(val context: Context, var list: ArrayList<PlaceSubway>) :
     /**
      * Every row uses the same layout whatever vtype is.
      */
-    override fun onCreateViewHolder(p0: ViewGroup, vtype: Int): SubwayMapViewHolder {
-        val menuItemView = LayoutInflater.from(p0.context)
-            .inflate(R.layout.row_subway_child_item, p0, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubwayMapViewHolder {
+        val menuItemView = LayoutInflater.from(parent.context)
+            .inflate(R.layout.row_subway_child_item, parent, false)
         return SubwayMapViewHolder(menuItemView)
 
     }
