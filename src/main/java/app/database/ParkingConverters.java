@@ -19,11 +19,11 @@ public final class ParkingConverters {
      */
     public static Gson gson = new Gson();
 
-    public static String someObjectListToString(List<LatLng> someObjects) {
-        return gson.toJson(someObjects);
+    public static String pointListToString(List<LatLng> points) {
+        return gson.toJson(points);
     }
 
-    public static List<LatLng> stringToUserModelList
+    public static List<LatLng> stringToPointList
             (String data) {
         // A NULL column yields an immutable empty list. Callers that add to a loaded point list
         // must copy it first.
@@ -35,6 +35,6 @@ public final class ParkingConverters {
         Type listType = new TypeToken<List<LatLng>>() {
         }.getType();
         // The raw cast is unchecked, so element types are not verified here.
-        return (List) gson.fromJson(data, listType);
+        return gson.fromJson(data, listType);
     }
 }

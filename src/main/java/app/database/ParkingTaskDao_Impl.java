@@ -65,9 +65,9 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
           stmt.bindString(5, value.getTime());
         }
         // The whole point list goes into one text column produced by ParkingConverters. Reading
-        // reverses it with stringToUserModelList.
+        // reverses it with stringToPointList.
         final String _tmp;
-        _tmp = ParkingConverters.someObjectListToString(value.getPointList());
+        _tmp = ParkingConverters.pointListToString(value.getPointList());
         if (_tmp == null) {
           stmt.bindNull(6);
         } else {
@@ -120,7 +120,7 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
           stmt.bindString(5, value.getTime());
         }
         final String _tmp;
-        _tmp = ParkingConverters.someObjectListToString(value.getPointList());
+        _tmp = ParkingConverters.pointListToString(value.getPointList());
         if (_tmp == null) {
           stmt.bindNull(6);
         } else {
@@ -132,11 +132,11 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
   }
 
   @Override
-  public void insert(final ParkingTask debug) {
+  public void insert(final ParkingTask task) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfParkingTask.insert(debug);
+      __insertionAdapterOfParkingTask.insert(task);
       // Reached only when the insert did not throw. endTransaction in the finally block runs
       // either way.
       __db.setTransactionSuccessful();
@@ -146,11 +146,11 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
   }
 
   @Override
-  public void delete(final ParkingTask debug) {
+  public void delete(final ParkingTask task) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfParkingTask.handle(debug);
+      __deletionAdapterOfParkingTask.handle(task);
       // Reached only when the delete did not throw.
       __db.setTransactionSuccessful();
     } finally {
@@ -159,11 +159,11 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
   }
 
   @Override
-  public void update(final ParkingTask debug) {
+  public void update(final ParkingTask task) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfParkingTask.handle(debug);
+      __updateAdapterOfParkingTask.handle(task);
       // Reached only when the update did not throw.
       __db.setTransactionSuccessful();
     } finally {
@@ -231,7 +231,7 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfPointList);
         }
-        _tmpPointList = ParkingConverters.stringToUserModelList(_tmp);
+        _tmpPointList = ParkingConverters.stringToPointList(_tmp);
         _result.setPointList(_tmpPointList);
       } else {
         _result = null;
@@ -300,7 +300,7 @@ public final class ParkingTaskDao_Impl implements ParkingTaskDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfPointList);
         }
-        _tmpPointList = ParkingConverters.stringToUserModelList(_tmp);
+        _tmpPointList = ParkingConverters.stringToPointList(_tmp);
         _item.setPointList(_tmpPointList);
         _result.add(_item);
       }

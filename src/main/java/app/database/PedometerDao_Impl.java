@@ -117,11 +117,11 @@ public final class PedometerDao_Impl implements PedometerTaskDao {
   }
 
   @Override
-  public void insertPedometer(final PedometerEntity debug) {
+  public void insertPedometer(final PedometerEntity entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPedometerTask.insert(debug);
+      __insertionAdapterOfPedometerTask.insert(entity);
       // Reached only when the insert did not throw. endTransaction in the finally block runs
       // either way.
       __db.setTransactionSuccessful();
@@ -131,11 +131,11 @@ public final class PedometerDao_Impl implements PedometerTaskDao {
   }
 
   @Override
-  public void deletePedometer(final PedometerEntity debug) {
+  public void deletePedometer(final PedometerEntity entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfPedometerTask.handle(debug);
+      __deletionAdapterOfPedometerTask.handle(entity);
       // Reached only when the delete did not throw.
       __db.setTransactionSuccessful();
     } finally {
@@ -144,11 +144,11 @@ public final class PedometerDao_Impl implements PedometerTaskDao {
   }
 
   @Override
-  public void updatePedometer(final PedometerEntity debug) {
+  public void updatePedometer(final PedometerEntity entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfPedometerTask.handle(debug);
+      __updateAdapterOfPedometerTask.handle(entity);
       // Reached only when the update did not throw.
       __db.setTransactionSuccessful();
     } finally {
