@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.live.street.views.solar.system.R;
 
 import java.util.ArrayList;
@@ -73,7 +72,7 @@ public final class GeoNamesAdapter extends RecyclerView.Adapter<GeoNamesAdapter.
     geoNamesViewHolder.tvFlagName.setText(name);
     geoNamesViewHolder.tvDetails.setText(name+", "+city+", "+country);
     Log.d("counteuya", "onBindViewHolder: countryyy : "+country+" CODE : "+code.toLowerCase());
-    ((RequestBuilder) Glide.with(context).load("https://flagpedia.net/data/flags/normal/" + code.toLowerCase() + ".png").listener(new RequestListener<Drawable>() {
+    Glide.with(context).load("https://flagpedia.net/data/flags/normal/" + code.toLowerCase() + ".png").listener(new RequestListener<Drawable>() {
       @Override
       public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // The progress bar is hidden on both failure and success, so it never stays visible once
@@ -91,7 +90,7 @@ public final class GeoNamesAdapter extends RecyclerView.Adapter<GeoNamesAdapter.
         }
         return false;
       }
-    }).error(R.drawable.ic_close_circle)).into(geoNamesViewHolder.ivFlag);
+    }).error(R.drawable.ic_close_circle).into(geoNamesViewHolder.ivFlag);
 
     // Set on every bind so a recycled row reports its current item, not the one it showed before.
     geoNamesViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,5 @@
 package app.streetview.notify
 
-import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -10,7 +9,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.media.AudioManager
 import android.os.Build
 import android.os.Handler
 import android.util.Log
@@ -148,17 +146,6 @@ class SelfAlarmNotificationReceiverStreetView : BroadcastReceiver() {
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        val alarmSound = ArrayList<Any?>()
-
-        val x = ArrayList<Any?>()
-
-        val f = ArrayList<Any?>()
-
-        val notification = Notification()
-        notification.`when` = System.currentTimeMillis()
-        notification.audioStreamType = AudioManager.USE_DEFAULT_STREAM_TYPE
-        val audioAttributes = ArrayList<Any?>()
-
         notificationBuilder.setContentIntent(pendingIntent)
 
 
@@ -199,10 +186,10 @@ class SelfAlarmNotificationReceiverStreetView : BroadcastReceiver() {
             val URL_ICON = myPreferenceClass.getString(streetViewNotifyICon, streetViewNotifyDataICon)
             // getString is given a non-null default here, and the result is asserted non-null
             // before use.
-            bitIconStreetView = getBitmapImageFromRemoteUrlStreetView(URL_ICON!!)
+            bitIconStreetView = getBitmapImageFromRemoteUrlStreetView(URL_ICON)
 
             val URL = myPreferenceClass.getString(streetViewNotifyFeature, streetViewNotifyDataFeature)
-            bitmapStreetView = getBitmapImageFromRemoteUrlFeature(URL!!)
+            bitmapStreetView = getBitmapImageFromRemoteUrlFeature(URL)
         }
 
 
