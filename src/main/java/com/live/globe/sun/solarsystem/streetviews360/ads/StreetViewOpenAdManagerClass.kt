@@ -40,11 +40,11 @@ class StreetViewOpenAdManagerClass(private val myApplication: MyAppFirebase) :
     }
 
     // True while the loaded ad is younger than the given number of hours
-    private fun callForLoadingTime(time: Long): Boolean {
-        // Example: an ad loaded 5 h ago with time=4 gives 18,000,000 ms elapsed ≥ 14,400,000 ms,
+    private fun callForLoadingTime(hours: Long): Boolean {
+        // Example: an ad loaded 5 h ago with hours=4 gives 18,000,000 ms elapsed ≥ 14,400,000 ms,
         // so it is stale.
         val elapsedTime = Date().time - adLoadingTime
-        val maxTime = time * 3600L * 1000L
+        val maxTime = hours * 3600L * 1000L
         return elapsedTime < maxTime
     }
 
