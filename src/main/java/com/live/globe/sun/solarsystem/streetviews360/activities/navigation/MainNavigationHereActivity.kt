@@ -38,7 +38,6 @@ import kotlinx.coroutines.launch
 import app.listeners.AltitudeListener
 import app.map.bingMapStyleCoroutine as BingMapStyleCoroutine
 import maputils.MapMarkers
-import model.RouteModel
 import org.osmdroid.api.IMapController
 import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.MapTileProviderBasic
@@ -437,7 +436,6 @@ class MainNavigationHereActivity : AppCompatActivity(), AltitudeListener {
         ) {
             // Origin is the last device fix, not necessarily the position the marker currently
             // shows.
-            val routeModel = RouteModel(currentLatitude, currentLongitude, endLatitude, endLongitude)
             val intent = Intent(this, NavigationDrawActivity::class.java)
             intent.putExtra("originLat", currentLatitude)
             intent.putExtra("originLng", currentLongitude)

@@ -245,7 +245,6 @@ class NavigationDrawActivity : AppCompatActivity() {
             roadOverlay.setPoints(road2.mRouteHigh)
 
             roadOverlay.outlinePaint.color = (lineColor)
-            var intColor = roadOverlay.outlinePaint.getColor().toInt()
 
             roadOverlay.outlinePaint.setStrokeWidth(16f)
             // View changes need the main thread, while the road request above runs on IO.
@@ -616,10 +615,6 @@ class NavigationDrawActivity : AppCompatActivity() {
 
                     Log.e("LegNumber:", "onReceive: $legIndex,$dString")
 
-
-                    val maneuver: Int = obtainTypedArray?.getResourceId(
-                        road!!.mNodes[legIndex]!!.mManeuverType, R.drawable.markerred
-                    )!!
 
                     val nextIcon: Int = obtainTypedArray?.getResourceId(
                         road!!.mNodes[legIndex]!!.mManeuverType, R.drawable.markerred

@@ -522,7 +522,6 @@ class ParkingHereActivity : AppCompatActivity(), AltitudeListener, AddressListen
 
             override fun onPostExecute(tasks: ArrayList<ParkingTask>) {
                 super.onPostExecute(tasks)
-                tasksList = ArrayList()
                 tasksList = tasks
                 binding.mapView.overlays.removeAll { it is Marker } // a reload replaces the spots' markers
 

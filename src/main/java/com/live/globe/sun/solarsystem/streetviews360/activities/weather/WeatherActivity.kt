@@ -263,7 +263,7 @@ class WeatherActivity() : AppCompatActivity(), WeatherResponseListener, LoadingL
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 12345 && resultCode == RESULT_OK && data != null && data != null) {
+        if (requestCode == 12345 && resultCode == RESULT_OK && data != null) {
             // The extra key must match the one the search screen puts in its result.
             val result = data.getParcelableExtra<GeoName>("GEONAME_CLASS_TO_ACTIVITY_RESULTS")
             if (result != null) {
