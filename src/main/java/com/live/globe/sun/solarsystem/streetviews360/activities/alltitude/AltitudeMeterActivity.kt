@@ -77,8 +77,14 @@ class AltitudeMeterActivity:AppCompatActivity(), AltitudeListener, WeatherRespon
         } else {
             getLocation()
         }
-        // Pressure is fetched only while it is still 0.0 and coordinates are known; otherwise
-        // onLocation fetches it. Exceptions are swallowed, so the pressure text keeps its earlier value.
+        fetchPressure()
+    }
+
+    /**
+     * Pressure is fetched only while it is still 0.0 and coordinates are known; otherwise
+     * onLocation fetches it. Exceptions are swallowed, so the pressure text keeps its earlier value.
+     */
+    private fun fetchPressure() {
         if (AppData.pressure == 0.0 && AppData.lattitude != 0.0 && AppData.longitude != 0.0) {
             try {
                 WeatherRepository.getWeather(
@@ -177,17 +183,7 @@ class AltitudeMeterActivity:AppCompatActivity(), AltitudeListener, WeatherRespon
 
         if (AppData.lattitude != 0.0 && AppData.longitude != 0.0 && AppData.alltitude != 0.0) {
             setDataInViews()
-            if (AppData.pressure == 0.0) {
-                try {
-                    WeatherRepository.getWeather(
-                        AppData.lattitude,
-                        AppData.longitude,
-                        "YOUR_WEATHER_API_KEY",
-                        this
-                    )
-                } catch (e: Exception) {
-                }
-            }
+            fetchPressure()
         } else {
             Toast.makeText(this, R.string.can_not_retrieve_data, Toast.LENGTH_SHORT).show()
         }

@@ -10,9 +10,9 @@ import app.geo.AppData
 import com.live.street.views.solar.system.R
 import localapi.LocalApiServer
 import localapi.PlacesGeocoder
+import localapi.assertNotAskedAgainOnResume
 import localapi.awaitMain
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,9 +82,6 @@ class AltitudeMeterActivityTest {
     fun aDeniedLocationPromptIsNotShownAgainOnResume() {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val screen = Robolectric.buildActivity(AltitudeMeterActivity::class.java).setup()
-        val asked = shadowOf(screen.get()).lastRequestedPermission
-        // The prompt pauses the screen; the user denies and it resumes.
-        screen.pause().resume()
-        assertSame(asked, shadowOf(screen.get()).lastRequestedPermission)
+        assertNotAskedAgainOnResume(screen)
     }
 }

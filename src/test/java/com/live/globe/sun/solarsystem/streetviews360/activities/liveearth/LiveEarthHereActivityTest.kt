@@ -16,9 +16,9 @@ import com.live.globe.sun.solarsystem.streetviews360.activities.nearbyplaces.Nea
 import com.live.globe.sun.solarsystem.streetviews360.activities.weather.WeatherActivity
 import com.live.globe.sun.solarsystem.streetviews360.geonaming.GeoNameGpsNavActivity
 import com.live.street.views.solar.system.R
+import localapi.assertNotAskedAgainOnResume
 import localapi.awaitMain
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,9 +134,6 @@ class LiveEarthHereActivityTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val screen = Robolectric.buildActivity(LiveEarthHereActivity::class.java).setup()
         screen.get().findViewById<View>(R.id.cvCurrentLocation).performClick()
-        val asked = shadowOf(screen.get()).lastRequestedPermission
-        // The prompt pauses the screen; the user denies and it resumes.
-        screen.pause().resume()
-        assertSame(asked, shadowOf(screen.get()).lastRequestedPermission)
+        assertNotAskedAgainOnResume(screen)
     }
 }

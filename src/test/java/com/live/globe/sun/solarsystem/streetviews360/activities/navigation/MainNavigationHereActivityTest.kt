@@ -15,10 +15,10 @@ import app.geoname.model.GeoName
 import com.live.globe.sun.solarsystem.streetviews360.geonaming.GeoNameGpsNavActivity
 import com.live.street.views.solar.system.R
 import localapi.PlacesGeocoder
+import localapi.assertNotAskedAgainOnResume
 import localapi.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,9 +115,6 @@ class MainNavigationHereActivityTest {
     fun aDeniedPermissionIsNotAskedAgainOnResume() {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val screen = Robolectric.buildActivity(MainNavigationHereActivity::class.java).setup()
-        val asked = shadowOf(screen.get()).lastRequestedPermission
-        // The prompt pauses the screen; the user denies and it resumes.
-        screen.pause().resume()
-        assertSame(asked, shadowOf(screen.get()).lastRequestedPermission)
+        assertNotAskedAgainOnResume(screen)
     }
 }

@@ -17,9 +17,9 @@ import com.live.street.views.solar.system.R
 import java.time.Duration
 import java.util.concurrent.Executors
 import localapi.PlacesGeocoder
+import localapi.assertNotAskedAgainOnResume
 import localapi.awaitMain
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,9 +131,6 @@ class ParkingHereActivityTest {
     fun aDeniedPermissionIsNotAskedAgainOnResume() {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val screen = Robolectric.buildActivity(ParkingHereActivity::class.java).setup()
-        val asked = shadowOf(screen.get()).lastRequestedPermission
-        // The prompt pauses the screen; the user denies and it resumes.
-        screen.pause().resume()
-        assertSame(asked, shadowOf(screen.get()).lastRequestedPermission)
+        assertNotAskedAgainOnResume(screen)
     }
 }
