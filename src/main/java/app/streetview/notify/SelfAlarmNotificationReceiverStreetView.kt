@@ -180,8 +180,8 @@ class SelfAlarmNotificationReceiverStreetView : BroadcastReceiver() {
             myPreferenceClass.getString(streetViewNotifyDataAppURL, streetViewNotifyDataAppURL)
 
         // Both downloads run in order on the IO dispatcher, so the icon is fetched before the
-        // feature image. Neither is awaited before onReceive returns.
-        CoroutineScope(Dispatchers.IO).launch {
+        // feature image. The notification below waits for them.
+        val downloads = CoroutineScope(Dispatchers.IO).launch {
 
             val URL_ICON = myPreferenceClass.getString(streetViewNotifyICon, streetViewNotifyDataICon)
             // getString is given a non-null default here, and the result is asserted non-null
@@ -232,10 +232,17 @@ class SelfAlarmNotificationReceiverStreetView : BroadcastReceiver() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // Handler() binds to the looper of the thread running onReceive. The 3000 ms delay
-            // gives the IO downloads time to fill the bitmap fields. If a download is still
-            // running at that point, its field is still null when the views are built.
-            Handler().postDelayed({ fcmNotificationStreetView(context) }, 3000)
+            // Handler() binds to the looper of the thread running onReceive. After 3000 ms the
+            // views are built once both downloads have ended, and goAsync keeps the broadcast
+            // alive until the notification is posted.
+            val pendingResult = goAsync()
+            Handler().postDelayed({
+                CoroutineScope(Dispatchers.Main).launch {
+                    downloads.join()
+                    fcmNotificationStreetView(context)
+                    pendingResult.finish()
+                }
+            }, 3000)
         }
     }
 

@@ -19,6 +19,7 @@ import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
+import localapi.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,6 +36,7 @@ class SelfAlarmNotificationReceiverStreetViewTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         createContext("/") { exchange ->
+            if ("slow" in exchange.requestURI.path) Thread.sleep(4000)
             exchange.sendResponseHeaders(200, png.size.toLong())
             exchange.responseBody.use { it.write(png) }
             served.countDown()
@@ -45,17 +47,21 @@ class SelfAlarmNotificationReceiverStreetViewTest {
     @After
     fun stopServer() = server.stop(0)
 
-    @Test
-    fun theDailyAlarmPostsTheCardThreeSecondsLaterWithItsPicturesAndOpensTheSplash() {
-        val context = RuntimeEnvironment.getApplication()
+    private val context = RuntimeEnvironment.getApplication()
+    private val notifications = context.getSystemService(NotificationManager::class.java)
+
+    /** Sends the broadcast the splash's daily alarm sends, with the icon and the [feature] picture on the local server. */
+    private fun alarm(feature: String) {
         val base = "http://127.0.0.1:${server.address.port}"
         context.getSharedPreferences("PreferenceStore", Context.MODE_PRIVATE).edit()
-            .putString("notifyICon", "$base/icon.png").putString("notifyFeature", "$base/feature.png").commit()
-        val notifications = context.getSystemService(NotificationManager::class.java)
-
-        // The broadcast the splash's daily alarm sends.
+            .putString("notifyICon", "$base/icon.png").putString("notifyFeature", "$base/$feature").commit()
         PendingIntent.getBroadcast(context, 0, Intent(context, SelfAlarmNotificationReceiverStreetView::class.java), PendingIntent.FLAG_IMMUTABLE).send()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theDailyAlarmPostsTheCardThreeSecondsLaterWithItsPicturesAndOpensTheSplash() {
+        alarm("feature.png")
         assertTrue("both pictures are fetched", served.await(5, TimeUnit.SECONDS))
         Thread.sleep(300)
         assertEquals(0, shadowOf(notifications).allNotifications.size)
@@ -72,5 +78,16 @@ class SelfAlarmNotificationReceiverStreetViewTest {
         assertNotNull((big.findViewById<ImageView>(R.id.image_pic).drawable as BitmapDrawable).bitmap)
         val open = shadowOf(card.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, open.component!!.className)
+    }
+
+    @Test
+    fun aPictureSlowerThanThreeSecondsStillReachesTheCard() {
+        alarm("slow.png")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue("both pictures are fetched", served.await(10, TimeUnit.SECONDS))
+        awaitMain { shadowOf(notifications).allNotifications.isNotEmpty() }
+
+        val big = shadowOf(notifications).getNotification(1).bigContentView.apply(context, FrameLayout(context))
+        assertNotNull((big.findViewById<ImageView>(R.id.image_pic).drawable as BitmapDrawable).bitmap)
     }
 }
