@@ -108,10 +108,9 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
         )
 
         initialize()
-        // list1 must exist before askUserForPermissions, because that call can install the tap
-        // handler that appends to it.
+        // list1 and startMarker must exist before askUserForPermissions, because that call can
+        // install the tap handler that appends to list1 and place startMarker.
         list1 = ArrayList()
-        askUserForPermissions()
         setClickListeners()
         mMapView = binding.mapView
         mMapView.setBuiltInZoomControls(false)
@@ -121,6 +120,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
         mapOverlay.isEnabled = true
         binding.mapView.overlays.add(mapOverlay)
         startMarker = Marker(binding.mapView)
+        askUserForPermissions()
     }
 
     public override fun onResume() {
@@ -289,7 +289,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
                     if (mMapView.tileProvider !is MapTileProviderBasic) {
                         mMapView.tileProvider = MapTileProviderBasic(this, TileSources.NIGHT)
                     }
-                    mMapView.setTileSource(TileSources.DAY)
+                    mMapView.setTileSource(TileSources.NIGHT)
                     binding.clStyleHybridNight.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
@@ -341,7 +341,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
                     if (mMapView.tileProvider !is MapTileProviderBasic) {
                         mMapView.tileProvider = MapTileProviderBasic(this, TileSources.NIGHT)
                     }
-                    mMapView.setTileSource(TileSources.NIGHT)
+                    mMapView.setTileSource(TileSources.DAY)
                     binding.clStyleHybridNight.setBackgroundColor(
                         ContextCompat.getColor(
                             this,
@@ -463,6 +463,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
         locationList.clear()
         binding.mapView.invalidate()
         onMapClick()
+        valueGlobeEarthMapInMeterSquare = 0.0
         binding.txtArea.text = "0.0"
     }
 
@@ -545,9 +546,7 @@ class CalculateAreaActivity : AppCompatActivity(), AltitudeListener {
 
     private fun setMarker(lat: Double, lng: Double, zoomLevel: Int, title: String) {
         addMarkerOnMap(GeoPoint(lat, lng), title)
-        // askUserForPermissions runs in onCreate before mController is assigned. With permission
-        // already granted and a stored location, this path can arrive first and performs the same
-        // map setup itself.
+        // Performs onCreate's map setup when it has not run yet.
         if (mController == null) {
             mMapView = binding.mapView
             mMapView.setBuiltInZoomControls(false)

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.MapEventsOverlay
+import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polygon
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import tiles.TileSources
 
 @RunWith(RobolectricTestRunner::class)
 class CalculateAreaActivityTest {
@@ -108,11 +110,25 @@ class CalculateAreaActivityTest {
         activity.findViewById<View>(R.id.ivClearAllMarkeres).performClick()
         assertEquals("0.0", area(activity))
         assertEquals(0, activity.locationList.size)
+        activity.findViewById<View>(R.id.ivCopyAreaTxt).performClick()
+        assertEquals(activity.getString(R.string.area_not_found), ShadowToast.getTextOfLatestToast())
 
         // The tap handler is back: three new corners give an area again.
         tap(activity, 100 to 100, 300 to 100, 100 to 300)
         assertEquals(sphericalArea(activity.locationList), area(activity).removePrefix("Area: ").removeSuffix(" m²").toDouble(),
             sphericalArea(activity.locationList) * 0.005)
+    }
+
+    @Test
+    fun theStoredFixIsMarkedAndEachStyleCardLoadsItsOwnTiles() {
+        val activity = open()
+        val map = activity.findViewById<MapView>(R.id.mapView)
+        assertTrue(map.overlays.filterIsInstance<Marker>().any { it.position.latitude == 52.52 && it.position.longitude == 13.405 })
+
+        activity.findViewById<View>(R.id.clStyleHybridNight).performClick()
+        assertEquals(TileSources.NIGHT, map.tileProvider.tileSource)
+        activity.findViewById<View>(R.id.clStyleDay).performClick()
+        assertEquals(TileSources.DAY, map.tileProvider.tileSource)
     }
 
     @Test
