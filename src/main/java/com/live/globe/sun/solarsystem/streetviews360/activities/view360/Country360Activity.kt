@@ -109,7 +109,7 @@ class Country360Activity : AppCompatActivity(), ArchaeologyModelClickListener {
 
         ArchaeologyRegistry.register(
             "India",
-            "https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEgKOszL_515h6h99IR5r1-YK6gVQlhT4CPqXdMyisnwyU_9PjhxLanAHUDv1AeMdRygAJdYEDFK4R1lraTKygtYhR_XUNXNrMtCQviubmSwfvJJ_ewQ1sz8K4QjF1O8EUI44JdtFRgv3WhMPahBFBqvtpi0-pHTe94_3vi6hVkPxColZvjK1Kk37NlDttAb/s320/China.jpg",
+            "file:///android_asset/placeholders/thumbnail.png",
             archaeologyModel
         )
 

@@ -1,6 +1,8 @@
 package com.live.globe.sun.solarsystem.streetviews360.activities.view360
 
 import android.widget.TextView
+import app.adapters.StateAdapter
+import app.archaeology.ArchaeologyModel
 import com.live.street.views.solar.system.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,5 +33,13 @@ class Country360ActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Image360Activity::class.java.name, next.component!!.className)
         assertEquals("Germany", next.getStringExtra("name"))
+    }
+
+    @Test
+    fun eachCountryHasAPictureOfItsOwn() {
+        val adapter = Robolectric.buildActivity(Country360Activity::class.java).setup().get().binding.country360Rv.adapter!!
+        @Suppress("UNCHECKED_CAST")
+        val countries = StateAdapter::class.java.getDeclaredField("list").apply { isAccessible = true }.get(adapter) as List<ArchaeologyModel>
+        assertEquals(countries.size, countries.map { it.Image }.toSet().size)
     }
 }
