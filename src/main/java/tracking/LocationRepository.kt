@@ -12,11 +12,16 @@ interface LocationChangeListener {
     fun onLocationChanged(location: Location)
 }
 
-/** Follows the device's GPS position from its creation on, about once a second, for turn-by-turn guidance. */
+/** Follows the device's GPS position from its creation until [stop], about once a second, for turn-by-turn guidance. */
 class LocationRepository(context: Context, private val listener: LocationChangeListener) : LocationListener {
+    private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     init {
-        start(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        start(locationManager)
+    }
+
+    fun stop() {
+        locationManager.removeUpdates(this)
     }
 
     @SuppressLint("MissingPermission")

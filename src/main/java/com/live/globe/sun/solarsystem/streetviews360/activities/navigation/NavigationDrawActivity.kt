@@ -709,4 +709,9 @@ class NavigationDrawActivity : AppCompatActivity() {
         activityCheck = false
         super.onStop()
     }
+
+    override fun onDestroy() {
+        locationRepository.stop()
+        super.onDestroy()
+    }
 }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationDrawActivityTest {
@@ -36,13 +37,15 @@ class NavigationDrawActivityTest {
     }
 
     /** From Berlin's centre to 0.01° north and 0.025° east, as the navigation screen is started. */
-    private fun open(): NavigationDrawActivity {
+    private fun start(): ActivityController<NavigationDrawActivity> {
         val intent = Intent(app, NavigationDrawActivity::class.java)
             .putExtra("originLat", 52.52).putExtra("originLng", 13.405)
             .putExtra("destinationLat", 52.53).putExtra("destinationLng", 13.43)
             .putExtra("ActivityType", "QuickNavigation")
-        return Robolectric.buildActivity(NavigationDrawActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(NavigationDrawActivity::class.java, intent).setup()
     }
+
+    private fun open() = start().get()
 
     private fun text(activity: NavigationDrawActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -85,5 +88,13 @@ class NavigationDrawActivityTest {
         assertEquals("Turn right", text(activity, R.id.turnTxt1))
         assertEquals("2.8km", text(activity, R.id.remains))
         assertEquals("4 minutes", text(activity, R.id.remainstime))
+    }
+
+    @Test
+    fun closingTheScreenStopsItsGpsUpdates() {
+        val screen = start()
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
+        screen.pause().stop().destroy()
+        assertEquals(0, shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
     }
 }
