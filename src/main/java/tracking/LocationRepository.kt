@@ -17,7 +17,7 @@ class LocationRepository(context: Context, private val listener: LocationChangeL
     private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     init {
-        start(locationManager)
+        start()
     }
 
     fun stop() {
@@ -25,7 +25,7 @@ class LocationRepository(context: Context, private val listener: LocationChangeL
     }
 
     @SuppressLint("MissingPermission")
-    private fun start(locationManager: LocationManager) {
+    private fun start() {
         try {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, this, Looper.getMainLooper())
         } catch (e: SecurityException) {
